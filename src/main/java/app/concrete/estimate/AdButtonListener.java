@@ -1,0 +1,25 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+public class AdButtonListener implements View.OnClickListener {
+
+    public final ConcreteMixFragment owner;
+
+    public AdButtonListener(ConcreteMixFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When this branch is taken, updateEstimate runs later through AdDismissListener rather
+        // than here.
+        if (owner.interstitialAd.a()) {
+            owner.interstitialAd.a.c();
+        } else {
+            owner.loadAd();
+            ConcreteMixFragment.updateEstimate(owner);
+        }
+        owner.interstitialAd.a(new AdDismissListener(this));
+    }
+}

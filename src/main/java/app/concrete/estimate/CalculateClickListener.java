@@ -1,0 +1,25 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+public class CalculateClickListener implements View.OnClickListener{
+
+    public final CurbGutterFragment fragment;
+
+    public CalculateClickListener(CurbGutterFragment fragment){
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The cost is calculated here only when this check fails. Otherwise CalculateAdCallback,
+        // registered below, calculates it later.
+        if (fragment.adHelper.a()){
+            fragment.adHelper.a.c();
+        }else{
+            fragment.loadAd();
+            CurbGutterFragment.calculateCost(fragment);
+        }
+        fragment.adHelper.a(new CalculateAdCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+/*
+* Shows the interstitial ad if it has loaded, otherwise requests a new ad
+* and clears the inputs
+* */
+
+public class CalculateClickListener3 implements View.OnClickListener {
+
+    public final SquareColumnFragment fragment;
+    // Attach  this fragment upon initialization
+    public CalculateClickListener3(SquareColumnFragment fragment){
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View view) {
+        // When adHandler.a() is false, the two steps run at once.
+        if(!fragment.adHandler.a()) {
+            fragment.loadAd();
+            fragment.clearInputs(fragment);
+        }
+        else
+            fragment.adHandler.a.c();
+        // Registered after the branch on every click, so the callback is set whichever branch ran.
+        fragment.adHandler.a(new CalculateAdCallback2(this));
+    }
+}

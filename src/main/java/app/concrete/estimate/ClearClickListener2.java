@@ -1,0 +1,27 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+public class ClearClickListener2 implements View.OnClickListener {
+
+    public final WallFragment fragment;
+
+    public ClearClickListener2(WallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+
+        // When interstitial.a() is true, only a.c() runs here; otherwise inputs clear at once.
+        // ClearInputsAction is registered in both cases.
+        if(fragment.interstitial.a()){
+            fragment.interstitial.a.c();
+        }else {
+            fragment.showInterstitial();
+            WallFragment.clearInputs(this.fragment);
+        }
+        fragment.interstitial.a(new ClearInputsAction(this));
+    }
+}

@@ -1,0 +1,119 @@
+package app.concrete.estimate;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import b.m.a.C;
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.h_2;
+import melnovo.concretecalculator.materialestimate.R;
+
+/**
+ * Holds the square and round selector buttons and puts the matching form into R.id.childFrame.
+ */
+public class ColumnTypeFragment extends b.m.a.h {
+
+    public ImageButton squareButton, roundButton;
+    public LinearLayout squareColumn, roundColumn;
+    public Context context;
+    public b.m.a.h childFragment;
+    public h_2 adHandler;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_column_, container, false);
+
+        context = container.getContext();
+
+        adHandler = new h_2(context);
+        adHandler.a(q().getString(R.string.interstitial));
+
+        loadAd();
+
+
+        squareButton = (ImageButton)view.findViewById(R.id.square);
+        roundButton = (ImageButton)view.findViewById(R.id.round);
+
+        squareColumn = (LinearLayout)view.findViewById(R.id.squareColumn);
+        roundColumn = (LinearLayout)view.findViewById(R.id.roundColumn);
+
+        // The square form goes in at start, so the button background and paddings below match that
+        // state.
+        childFragment = new SquareColumnFragment();
+        final C transaction = i().a();
+        transaction.a(R.id.childFrame, childFragment);
+        transaction.a();
+
+        // Only the square background is set here; the round button keeps its layout background
+        // until a switch.
+        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.square_columnclick));
+
+        // Padding marks the selection: 10 on the chosen option, 30 on the other.
+        squareColumn.setPadding(10, 10, 10, 10);
+        roundColumn.setPadding(30, 30, 30, 30);
+
+        squareButton.setOnClickListener(new SquareButtonListener(this));
+        roundButton.setOnClickListener(new RoundButtonListener(this));
+
+        return view;
+    }
+
+    public void loadAd() {
+        d_2 adRequest = new d_2.a_2().a();
+        adHandler.a.a(adRequest.a);
+    }
+
+    /**
+     * Static entry point used by the button and ad listeners to switch forms.
+     */
+    public static void selectSquare(ColumnTypeFragment f){
+        f.showSquareFragment();
+    }
+
+    /**
+     * Creates a new SquareColumnFragment on every switch.
+     */
+    public final void showSquareFragment(){
+        childFragment = new SquareColumnFragment();
+        final C transaction = i().a();
+        transaction.a(R.id.childFrame, childFragment);
+        transaction.a();
+
+        // Both backgrounds and both paddings are set, so the earlier selection is undone whichever
+        // it was.
+        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.square_columnclick));
+        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.round_column));
+
+        squareColumn.setPadding(10, 10, 10, 10);
+        roundColumn.setPadding(30, 30, 30, 30);
+
+    }
+
+    public static void selectRound(ColumnTypeFragment f){
+        f.showRoundFragment();
+    }
+
+    /**
+     * Mirror of showSquareFragment: a new RoundColumnFragment, with round marked as selected.
+     */
+    public final void showRoundFragment(){
+        childFragment = new RoundColumnFragment();
+        final C transaction = i().a();
+        transaction.a(R.id.childFrame, childFragment);
+        transaction.a();
+
+        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.round_columnclick));
+        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.square_column));
+
+        roundColumn.setPadding(10, 10, 10, 10);
+        squareColumn.setPadding(30, 30, 30, 30);
+
+    }
+}

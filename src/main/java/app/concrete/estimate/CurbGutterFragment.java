@@ -1,0 +1,245 @@
+package app.concrete.estimate;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.concrete.estimate.util.MeasureMath;
+import b.m.a.h;
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.h_2;
+import melnovo.concretecalculator.materialestimate.R;
+
+import java.util.ArrayList;
+
+/**
+ * Curb-and-gutter volume and cost calculator. Each dimension is typed in its chosen unit and
+ * turned into feet with a factor, so the volume is always worked out in cubic feet first.
+ */
+public class CurbGutterFragment extends h {
+    public Context context;
+    public h_2 adHelper;
+    public Button clearButton;
+    public Button calculateButton;
+    public TextView volumeAnswer;
+    public TextView costAnswer;
+    public EditText curbDepthEdit;
+    public EditText curbHeightEdit;
+    public EditText flagThicknessEdit;
+    public EditText gutterWidthEdit;
+    public EditText lengthEdit;
+    public EditText quantityEdit;
+    public EditText priceEdit;
+
+    /**
+     * Entry order sets spinner positions: index 1 of lengthUnits must stay "ft", because
+     * lengthSpinner.setSelection(1) relies on it.
+     */
+    public ArrayList<String> lengthUnits = new ArrayList<String>();
+    public ArrayList<String> volumeUnits = new ArrayList<String>();
+    public Spinner curbDepthSpinner;
+    public Spinner curbHeightSpinner;
+    public Spinner gutterWidthSpinner;
+    public Spinner flagThicknessSpinner;
+    public Spinner lengthSpinner;
+    public Spinner priceSpinner;
+    public String depthUnit;
+    public Double depthFactor;
+    public String heightUnit;
+    public Double heightFactor;
+    public String widthUnit;
+    public Double widthFactor;
+    public String flagUnit;
+    public Double flagThicknessFactor;
+    public String priceUnit;
+    public String volumeUnit;
+    public Double depthInFeet;
+    public Double heightInFeet;
+    public Double widthInFeet;
+    public Double flagThicknessInFeet;
+    public Double lengthInFeet;
+    public Double totalCubicFeet;
+    public Double quantity;
+    public Double priceValue;
+    public Double cubicFeet;
+    public Double cost;
+    public Double cubicYards;
+    public Double cubicMeters;
+    public Double lengthFactor;
+
+    public CurbGutterFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_curb__gutter_, container, false);
+        // container must be non-null here, since the context for the ad helper and the adapters
+        // comes from it.
+        context = container.getContext();
+		adHelper = new h_2(context);
+        adHelper.a(q().getString(R.string.interstitial));
+		loadAd();
+        clearButton = (Button) view.findViewById(R.id.clearButton);
+        calculateButton = (Button) view.findViewById(R.id.calculateButton);
+        volumeAnswer = (TextView) view.findViewById(R.id.volumeAnswer);
+        costAnswer = (TextView) view.findViewById(R.id.costAnswer);
+        curbDepthEdit = (EditText) view.findViewById(R.id.curbDepthEdit);
+        curbHeightEdit = (EditText) view.findViewById(R.id.curbHeightEdit);
+        gutterWidthEdit = (EditText) view.findViewById(R.id.gutterWidthEdit);
+        flagThicknessEdit = (EditText) view.findViewById(R.id.flagThicknessEdit);
+        lengthEdit = (EditText) view.findViewById(R.id.lengthEdit);
+        quantityEdit = (EditText) view.findViewById(R.id.quantityEdit);
+        priceEdit = (EditText) view.findViewById(R.id.priceEdit);
+        curbDepthSpinner = (Spinner) view.findViewById(R.id.curbDepthSpinner);
+        curbHeightSpinner = (Spinner) view.findViewById(R.id.curbHeightSpinner);
+        gutterWidthSpinner = (Spinner) view.findViewById(R.id.gutterWidthSpinner);
+        flagThicknessSpinner = (Spinner) view.findViewById(R.id.flagThicknessSpinner);
+        lengthSpinner = (Spinner) view.findViewById(R.id.lengthSpinner);
+        priceSpinner = (Spinner) view.findViewById(R.id.priceSpinner);
+        lengthUnits.add("in");
+        lengthUnits.add("ft");
+        lengthUnits.add("cm");
+        lengthUnits.add("m");
+        volumeUnits.add("ft3");
+        volumeUnits.add("yd3");
+        volumeUnits.add("m3");
+
+        // Creating adapter shared by all length unit spinners
+        ArrayAdapter<String> lengthSpinnerAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, lengthUnits);
+        lengthSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        curbDepthSpinner.setAdapter(lengthSpinnerAdapter);
+        curbDepthSpinner.setOnItemSelectedListener(new SecondLengthSelectionListener(CurbGutterFragment.this));
+        curbHeightSpinner.setAdapter(lengthSpinnerAdapter);
+        curbHeightSpinner.setOnItemSelectedListener(new ThirdLengthSelectionListener(CurbGutterFragment.this));
+        gutterWidthSpinner.setAdapter(lengthSpinnerAdapter);
+        gutterWidthSpinner.setOnItemSelectedListener(new LengthUnitListener(CurbGutterFragment.this));
+        flagThicknessSpinner.setAdapter(lengthSpinnerAdapter);
+        flagThicknessSpinner.setOnItemSelectedListener(new WidthUnitListener(CurbGutterFragment.this));
+        lengthSpinner.setAdapter(lengthSpinnerAdapter);
+        // The run length defaults to feet. The other length spinners keep their first entry, "in".
+        lengthSpinner.setSelection(1);
+        lengthSpinner.setOnItemSelectedListener(new HeightUnitListener(CurbGutterFragment.this));
+
+        // Creating adapter for priceSpinner
+        ArrayAdapter<String> priceSpinnerAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, volumeUnits);
+
+        priceSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        priceSpinner.setAdapter(priceSpinnerAdapter);
+        priceSpinner.setOnItemSelectedListener(new VolumeUnitListener(CurbGutterFragment.this));
+
+        clearButton.setOnClickListener(new ClearClickListener(CurbGutterFragment.this));
+
+        calculateButton.setOnClickListener(new CalculateClickListener(CurbGutterFragment.this));
+
+        return view;
+    }
+
+    /**
+     * Must run after adHelper has been given the interstitial string in a(), because it hands the
+     * request to that helper.
+     */
+    public void loadAd() {
+		/* Create an ad request. */
+		h_2 interstitialAd = adHelper;
+		d_2 adRequest = new d_2.a_2().a();
+		interstitialAd.a.a(adRequest.a);
+	}
+	
+    /**
+     * Clears every input but leaves volumeAnswer and costAnswer as they are. Quantity goes back to
+     * "1", the smallest value calculateCost accepts.
+     */
+    public static void resetInputs(CurbGutterFragment curbGutterFragment){
+        curbGutterFragment.curbDepthEdit.setText("");
+        curbGutterFragment.curbHeightEdit.setText("");
+        curbGutterFragment.gutterWidthEdit.setText("");
+        curbGutterFragment.flagThicknessEdit.setText("");
+        curbGutterFragment.lengthEdit.setText("");
+        curbGutterFragment.quantityEdit.setText("1");
+        curbGutterFragment.priceEdit.setText("");
+
+    }
+
+    /**
+     * Needs the unit factors and volumeUnit set before it runs. A toast stops it if any of the
+     * five dimension fields gives 0 from MeasureMath.b; quantity and price are optional.
+     */
+    public static void calculateCost(CurbGutterFragment curbGutterFragment){
+        if (MeasureMath.b(curbGutterFragment.curbDepthEdit) == 0 || MeasureMath.b(curbGutterFragment.curbHeightEdit) == 0 || MeasureMath.b(curbGutterFragment.gutterWidthEdit) == 0 || MeasureMath.b(curbGutterFragment.flagThicknessEdit) == 0 || MeasureMath.b(curbGutterFragment.lengthEdit) == 0) {
+            Toast.makeText(curbGutterFragment.context, "Complete All fields", Toast.LENGTH_SHORT).show();
+        } else {
+            curbGutterFragment.depthInFeet = MeasureMath.a(curbGutterFragment.depthFactor, MeasureMath.a(curbGutterFragment.curbDepthEdit));
+            curbGutterFragment.heightInFeet = MeasureMath.a(curbGutterFragment.heightFactor, MeasureMath.a(curbGutterFragment.curbHeightEdit));
+            curbGutterFragment.widthInFeet = MeasureMath.a(curbGutterFragment.widthFactor, MeasureMath.a(curbGutterFragment.gutterWidthEdit));
+            curbGutterFragment.flagThicknessInFeet = MeasureMath.a(curbGutterFragment.flagThicknessFactor, MeasureMath.a(curbGutterFragment.flagThicknessEdit));
+            curbGutterFragment.lengthInFeet = MeasureMath.a(curbGutterFragment.lengthFactor, MeasureMath.a(curbGutterFragment.lengthEdit));
+            curbGutterFragment.quantity = MeasureMath.c(curbGutterFragment.quantityEdit);
+            // Any quantity under 1 is forced to 1 and written back, so the field shows the value
+            // actually used.
+            if (curbGutterFragment.quantity < 1) {
+                curbGutterFragment.quantityEdit.setText("1");
+                curbGutterFragment.quantity = 1.0;
+            }
+            // Curb section (depth x (height + flag)) plus gutter flag (width x flag), both over the length
+            double cueb = curbGutterFragment.depthInFeet * (curbGutterFragment.heightInFeet + curbGutterFragment.flagThicknessInFeet) * curbGutterFragment.lengthInFeet;
+            double gutter = curbGutterFragment.widthInFeet * curbGutterFragment.flagThicknessInFeet * curbGutterFragment.lengthInFeet;
+            // Example: depth 0.5 ft, height 0.5 ft, flag 0.5 ft, width 1.5 ft, length 10 ft gives
+            // curb 5 ft3 plus gutter 7.5 ft3, so 12.5 ft3 before quantity.
+            curbGutterFragment.totalCubicFeet = MeasureMath.a(curbGutterFragment.quantity, cueb + gutter);
+
+            // If volumeUnit matches none of the three labels, neither answer field is written.
+            if (curbGutterFragment.volumeUnit == "ft3") {
+                curbGutterFragment.cubicFeet = curbGutterFragment.totalCubicFeet;
+                MeasureMath.a(MeasureMath.a("Cubic Feet = "), curbGutterFragment.cubicFeet, "  ft3", curbGutterFragment.volumeAnswer);
+                // Cost is only worked out when the price field is filled. Otherwise costAnswer
+                // keeps what it showed before.
+                if (MeasureMath.b(curbGutterFragment.priceEdit) == 0) {
+
+                } else {
+                    curbGutterFragment.priceValue = MeasureMath.c(curbGutterFragment.priceEdit);
+                    // Price is per selected volume unit, so it is applied to the volume in that
+                    // same unit.
+                    curbGutterFragment.cost = MeasureMath.a(curbGutterFragment.priceValue, curbGutterFragment.cubicFeet);
+                    curbGutterFragment.costAnswer.setText(new StringBuilder().append("Cost = ").append(curbGutterFragment.cost).toString());
+                }
+            } else if (curbGutterFragment.volumeUnit == "yd3") {
+                // There are 27 ft3 in one yd3, so 12.5 ft3 is about 0.463 yd3.
+                curbGutterFragment.cubicYards = curbGutterFragment.totalCubicFeet / 27;
+                MeasureMath.a(MeasureMath.a("Cubic Yard = "), curbGutterFragment.cubicYards, "  yd3", curbGutterFragment.volumeAnswer);
+                if (MeasureMath.b(curbGutterFragment.priceEdit) == 0) {
+
+                } else {
+                    curbGutterFragment.priceValue = MeasureMath.c(curbGutterFragment.priceEdit);
+                    curbGutterFragment.cost = MeasureMath.a(curbGutterFragment.priceValue, curbGutterFragment.cubicYards);
+                    curbGutterFragment.costAnswer.setText(new StringBuilder().append("Cost = ").append(curbGutterFragment.cost).toString());
+                }
+            } else if (curbGutterFragment.volumeUnit == "m3") {
+                // 0.0283 is cubic metres per cubic foot, so 12.5 ft3 comes to about 0.354 m3.
+                curbGutterFragment.cubicMeters = MeasureMath.a(curbGutterFragment.totalCubicFeet, 0.0283);
+                MeasureMath.a(MeasureMath.a("Cubic Meter = "), curbGutterFragment.cubicMeters, "  m3", curbGutterFragment.volumeAnswer);
+                if (MeasureMath.b(curbGutterFragment.priceEdit) == 0) {
+
+                } else {
+                    curbGutterFragment.priceValue = MeasureMath.c(curbGutterFragment.priceEdit);
+                    curbGutterFragment.cost = MeasureMath.a(curbGutterFragment.priceValue, curbGutterFragment.cubicMeters);
+                    curbGutterFragment.costAnswer.setText(new StringBuilder().append("Cost = ").append(curbGutterFragment.cost).toString());
+                }
+            }
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,119 @@
+package app.concrete.estimate;
+
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationView;
+
+import melnovo.concretecalculator.materialestimate.FragmentActivity;
+import melnovo.concretecalculator.materialestimate.R;
+
+/**
+ * Drawer navigation. Every item follows one pattern: either a.c() runs, or the target fragment
+ * opens at once; then a matching action is registered.
+ */
+public class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
+
+   public final FragmentActivity activity;
+
+    public DrawerItemListener(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+
+        // Returning true marks the item as handled; unknown ids fall through to false.
+        switch (item.getItemId()) {
+            case R.id.drawerColumn:
+                // Only one branch runs. Either a.c() is called, or the ad is loaded and the
+                // fragment shown directly.
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    // currentFragment is assigned first, because showFragment receives only the
+                    // activity and a title.
+                    activity.currentFragment = new ColumnTypeFragment();
+                    FragmentActivity.showFragment(activity, "Column");
+                }
+                // Registered after either branch. The action repeats the three direct steps in the
+                // same order.
+                activity.interstitialAd.a(new ColumnDrawerAction(this));
+                return true;
+
+            case R.id.drawerWall:
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    activity.currentFragment = new WallFragment();
+                    FragmentActivity.showFragment(activity, "Wall");
+                }
+                activity.interstitialAd.a(new WallDrawerAction(this));
+                return true;
+
+            case R.id.drawerSlab:
+
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    activity.currentFragment = new SlabFragment2();
+                    FragmentActivity.showFragment(activity, "Slab");
+                }
+                activity.interstitialAd.a(new SlabAdClosedAction(this));
+                return true;
+
+                case R.id.drawerFooter:
+
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    activity.currentFragment = new FooterFragment();
+                    FragmentActivity.showFragment(activity, "Footer");
+                }
+                activity.interstitialAd.a(new FooterDrawerAction(this));
+                return true;
+
+            case R.id.drawerCurbGutter:
+
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    activity.currentFragment = new CurbGutterFragment();
+                    FragmentActivity.showFragment(activity, "Curb & Gutter");
+                }
+                activity.interstitialAd.a(new CurbGutterDrawerAction(this));
+                return true;
+
+            case R.id.drawerSteps:
+
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    activity.currentFragment = new StepFragment();
+                    FragmentActivity.showFragment(activity, "Step");
+                }
+                activity.interstitialAd.a(new StepAdClosedAction(this));
+                return true;
+
+            case R.id.concreteMixer:
+
+                if (activity.interstitialAd.a()) {
+                    activity.interstitialAd.a.c();
+                } else {
+                    activity.loadInterstitialAd();
+                    activity.currentFragment = new ConcreteMixFragment();
+                    FragmentActivity.showFragment(activity, "Concrete Mix");
+                }
+                activity.interstitialAd.a(new ConcreteMixDrawerAction(this));
+                return true;
+
+        }
+        // Reached only for menu ids not listed above.
+        return false;
+    }
+}

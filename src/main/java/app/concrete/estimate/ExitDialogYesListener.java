@@ -1,0 +1,19 @@
+package app.concrete.estimate;
+
+import android.content.DialogInterface;
+
+import melnovo.concretecalculator.materialestimate.MainActivity;
+
+public class ExitDialogYesListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+    public ExitDialogYesListener(MainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // This listener does not finish the activity; it only calls sendFeedbackEmail.
+        activity.sendFeedbackEmail();
+    }
+}

@@ -1,0 +1,27 @@
+package app.concrete.estimate;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+    /**
+     * Records the selected volume unit on SlabRoundFragment as the raw item string; nothing is
+     * recomputed here.
+     */
+    public class LengthUnitListener4 implements AdapterView.OnItemSelectedListener {
+
+        public final SlabRoundFragment owner;
+
+        public LengthUnitListener4(SlabRoundFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            owner.volumeUnit = (String)parent.getItemAtPosition(position);
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+
+        }
+    }

@@ -1,0 +1,27 @@
+package app.concrete.estimate;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the selected item string unchanged as ConcreteMixFragment's volume unit; this listener
+ * does no conversion or calculation.
+ */
+public class MixSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    public final ConcreteMixFragment owner;
+
+    public MixSpinnerListener(ConcreteMixFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        owner.volumeUnit = (String)parent.getItemAtPosition(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

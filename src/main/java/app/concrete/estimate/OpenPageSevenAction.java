@@ -1,0 +1,21 @@
+package app.concrete.estimate;
+
+import c.b.b.a.a.b_2;
+
+import melnovo.concretecalculator.materialestimate.MainActivity;
+
+// Starts the page intent with the "get" extra set to "7"
+public class OpenPageSevenAction extends b_2 {
+    public final MainActivity activity;
+    public OpenPageSevenAction(MainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // launchIntent is shared, so the "get" extra is overwritten on each call.
+        activity.loadInterstitialAd();
+        activity.launchIntent.putExtra("get","7");
+        activity.startActivity(activity.launchIntent);
+    }
+}

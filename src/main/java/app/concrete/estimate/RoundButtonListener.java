@@ -1,0 +1,33 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+public class RoundButtonListener implements View.OnClickListener {
+
+    public final ColumnTypeFragment owner;
+
+    public RoundButtonListener(ColumnTypeFragment owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v){
+
+        // When adHandler.a() is true, RoundAdListener does the switch; otherwise it happens here
+        // at once.
+        if (owner.adHandler.a()) {
+            owner.adHandler.a.c();
+        }
+        else {
+
+            owner.loadAd();
+
+            ColumnTypeFragment.selectRound(owner);
+
+        }
+
+        owner.adHandler.a(new RoundAdListener(this));
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+public class SlabClearClickListener implements View.OnClickListener {
+
+    public final SlabFragment slab;
+    public SlabClearClickListener(SlabFragment fragment){
+        this.slab=fragment;
+    }
+    @Override
+    public void onClick(View view) {
+        // Fields are cleared right away only in the else branch. Otherwise the AdCloseListener
+        // registered below is left to act.
+        if (slab.interstitialAd.a()){
+            slab.interstitialAd.a.c();
+        }else{
+            slab.loadInterstitial();
+            SlabFragment.clearFields(slab);
+        }
+        slab.interstitialAd.a(new AdCloseListener(this));
+    }
+}

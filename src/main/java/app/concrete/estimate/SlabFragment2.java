@@ -1,0 +1,110 @@
+package app.concrete.estimate;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import b.m.a.C;
+import b.m.a.h;
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.h_2;
+import melnovo.concretecalculator.materialestimate.R;
+
+/**
+ * Holds either the square or the round slab calculator in childFrame. The highlighted button and
+ * the tighter padding mark which shape is showing.
+ */
+public class SlabFragment2 extends h {
+    public Context context;
+    public h_2 adHelper;
+    public ImageButton roundButton;
+    public ImageButton squareButton;
+    public h childFragment;
+    public LinearLayout roundLayout;
+    public LinearLayout squareLayout;
+
+    public SlabFragment2() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_slab_, container, false);
+        context = container.getContext();
+		adHelper = new h_2(context);
+        adHelper.a(q().getString(R.string.interstitial));
+		loadAd();
+        squareButton = (ImageButton) view.findViewById(R.id.square);
+        roundButton = (ImageButton) view.findViewById(R.id.round);
+		squareLayout = (LinearLayout) view.findViewById(R.id.squareL);
+		roundLayout = (LinearLayout) view.findViewById(R.id.roundL);
+        // It starts on the square panel, matching what showSquarePanel sets up.
+        childFragment = new SlabFragment();
+        C fragmentTransaction = i().a();
+        fragmentTransaction.a(R.id.childFrame, childFragment);
+        fragmentTransaction.a();
+        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_squareclick));
+ 		squareLayout.setPadding(10,10,10,10);
+ 		// The selected tile gets 10 padding and the other a larger padding. showRoundPanel uses 30
+ 		// for the unselected square.
+ 		roundLayout.setPadding(40,40,40,40);
+        squareButton.setOnClickListener(new VolumeClearClickListener(SlabFragment2.this));
+        roundButton.setOnClickListener(new VolumeCalculateClickListener(SlabFragment2.this));
+
+        return view;
+    }
+ 
+    /**
+     * A new SlabFragment is made on each switch, so values typed in the earlier panel are not
+     * carried over.
+     */
+    public final void showSquarePanel() {
+        childFragment = new SlabFragment();
+        C fragmentTransaction = i().a();
+        fragmentTransaction.a(R.id.childFrame, childFragment);
+        fragmentTransaction.a();
+        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_squareclick));
+        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_round));
+        squareLayout.setPadding(10,10,10,10);
+ 		roundLayout.setPadding(40,40,40,40);
+    }
+
+    public final void showRoundPanel() {
+        childFragment = new SlabRoundFragment();
+        C fragmentTransaction = i().a();
+        fragmentTransaction.a(R.id.childFrame, childFragment);
+        fragmentTransaction.a();
+        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_roundclick));
+        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_square));
+        roundLayout.setPadding(10,10,10,10);
+ 		squareLayout.setPadding(30,30,30,30);
+    }
+
+    public void loadAd() {
+		/* Create an ad request. */
+		h_2 interstitialAd = this.adHelper;
+		d_2 adRequest = new d_2.a_2().a();
+		interstitialAd.a.a(adRequest.a);
+	}
+
+    /**
+     * These static wrappers let a caller that holds only the fragment reference switch panels.
+     */
+    public static void showSquareShape(SlabFragment2 slabFragment) {
+
+
+        slabFragment.showSquarePanel();
+		
+    }
+
+    public static void showRoundShape(SlabFragment2 slabFragment) {
+        slabFragment.showRoundPanel();
+			
+    }
+}

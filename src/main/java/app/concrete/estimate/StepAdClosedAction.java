@@ -1,0 +1,26 @@
+package app.concrete.estimate;
+
+import c.b.b.a.a.b_2;
+
+import melnovo.concretecalculator.materialestimate.FragmentActivity;
+
+/**
+ * After the interstitial closes, reloads the ad and switches to a new StepFragment, passing
+ * "Step".
+ */
+public class StepAdClosedAction extends b_2 {
+    public final DrawerItemListener owner;
+
+    public StepAdClosedAction(DrawerItemListener listener) {
+        owner = listener;
+    }
+
+    // Called once the interstitial is dismissed
+    @Override
+    public void a() {
+        owner.activity.loadInterstitialAd();
+        // A new instance each time, so no state carries over from an earlier one.
+        owner.activity.currentFragment = new StepFragment();
+        FragmentActivity.showFragment(owner.activity, "Step");
+    }
+}

@@ -1,0 +1,25 @@
+package app.concrete.estimate;
+
+import android.view.View;
+
+public class StepClearClickListener implements View.OnClickListener {
+    public final StepFragment owner;
+
+    public StepClearClickListener(StepFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Show the interstitial if it is ready, otherwise clear right away
+        if(owner.interstitialAd.a()){
+            owner.interstitialAd.a.c();
+        }else{
+            owner.loadInterstitialAd();
+            StepFragment.clearFields(owner);
+        }
+        // Hands over a new StepResetAdAction on every click, so dismissing the interstitial
+        // reloads the ad and clears the fields.
+        owner.interstitialAd.a(new StepResetAdAction(this));
+    }
+}

@@ -1,0 +1,214 @@
+package app.concrete.estimate;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.m.a.h;
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.h_2;
+import c.shared.input.math.MeasureMath;
+import melnovo.concretecalculator.materialestimate.R;
+
+import java.util.ArrayList;
+
+/**
+ * Steps form: volume from step count, rise, platform and run depths and width, with a quantity
+ * applied, shown in the chosen price unit.
+ */
+public class StepFragment extends h {
+    public Context context;
+    public Double cubicFeet;
+    public Double cubicMeters;
+    public Double cubicYards;
+    public Double quantity;
+    public Double totalCost;
+    public Double volume;
+    public Double unitPrice, widthValue, stepCount;
+    public Button clearButton;
+    public Button calculateButton;
+    public EditText priceEdit, quantityEdit, noStepsEdit,platDepthEdit, widthEdit, runDepthEdit, riseHeightEdit;
+    public Spinner  priceSpinner,  platDepthSpinner, widthSpinner, runDepthSpinner, riseHeightSpinner;
+    public TextView costLabel;
+    /**
+     * priceUnit stays null until the price spinner reports a selection, and calculateCost then
+     * shows no result.
+     */
+    public String priceUnit, platDepthUnit, widthUnit, runDepthUnit, riseHeightUnit;
+    public TextView volumeLabel;
+    public Double platDepthFactor, widthFactor, riseHeightFactor, runDepthFactor;
+    public Double platDepthValue, riseHeightValue, runDepthValue;
+    public ArrayList<String> unitNames = new ArrayList<>();
+    public ArrayList<String> priceUnitNames = new ArrayList<>();
+    public h_2 interstitialAd;
+
+    public void loadInterstitialAd() {
+        h_2 ad = interstitialAd;
+        d_2 request = new d_2.a_2().a();
+        ad.a.a(request.a);
+    }
+
+    /**
+     * Quantity goes back to "1" rather than empty, the same minimum calculateCost enforces.
+     */
+    public static void clearFields(StepFragment fragment) {
+        fragment.platDepthEdit.setText("");
+        fragment.riseHeightEdit.setText("");
+        fragment.runDepthEdit.setText("");
+        fragment.widthEdit.setText("");
+        fragment.noStepsEdit.setText("");
+        fragment.quantityEdit.setText("1");
+        fragment.priceEdit.setText("");
+        fragment.volumeLabel.setText("");
+        fragment.costLabel.setText("");
+    }
+
+    /**
+     * All five dimension and count fields must be filled in, or only a toast appears. Price is
+     * optional: without it the volume is still shown.
+     */
+    public static void calculateCost(StepFragment fragment) {
+        if(MeasureMath.b(fragment.platDepthEdit) == 0 || MeasureMath.b(fragment.riseHeightEdit) == 0
+                || MeasureMath.b(fragment.runDepthEdit) == 0 || MeasureMath.b(fragment.widthEdit) == 0
+                 || MeasureMath.b(fragment.noStepsEdit) == 0){
+            Toast.makeText(fragment.context, "Complete All fields", Toast.LENGTH_SHORT).show();
+        } else{
+            fragment.platDepthValue = MeasureMath.a(fragment.platDepthFactor,MeasureMath.a(fragment.platDepthEdit));
+            fragment.riseHeightValue = MeasureMath.a(fragment.riseHeightFactor,MeasureMath.a(fragment.riseHeightEdit));
+            fragment.runDepthValue = MeasureMath.a(fragment.runDepthFactor,MeasureMath.a(fragment.runDepthEdit));
+            fragment.widthValue = MeasureMath.a(fragment.widthFactor,MeasureMath.a(fragment.widthEdit));
+            //Step Count
+            fragment.stepCount = MeasureMath.c(fragment.noStepsEdit);
+            //Quantity
+            fragment.quantity = MeasureMath.c(fragment.quantityEdit);
+
+            // Quantities below 1, including 0 and negatives, are raised to 1 in both the field and
+            // the value used.
+            if (fragment.quantity < 1){
+                fragment.quantityEdit.setText("1");
+                fragment.quantity = 1.0;
+            }
+            //Platform and run parts, each times rise height, step count and width
+            double bottomVolume = fragment.stepCount * fragment.riseHeightValue * fragment.platDepthValue * fragment.widthValue;
+            // Together equal to steps × rise × (platform + run) × width: 3 × 0.5 × (1 + 1) × 4 =
+            // 12.
+            double sideVolume = fragment.stepCount * fragment.riseHeightValue * fragment.runDepthValue * fragment.widthValue;
+            // Quantity is passed once, for the combined volume of both parts.
+            fragment.volume = MeasureMath.a(fragment.quantity, bottomVolume + sideVolume);
+
+            // Each branch must match a priceUnitNames entry exactly; any other value, null
+            // included, shows nothing.
+            if ("ft3".equals(fragment.priceUnit)) {
+                    fragment.cubicFeet = fragment.volume;
+                    MeasureMath.a(MeasureMath.a("Cubic Feet = "), fragment.cubicFeet, "  ft3", fragment.volumeLabel);
+                    // Volume is displayed before this check, so it appears even when no price was
+                    // given.
+                    if (MeasureMath.b(fragment.priceEdit) == 0){
+                        return;
+                    }
+                    fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
+                    fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicFeet);
+                    fragment.costLabel.setText("Cost = " + fragment.totalCost);
+
+            } else if ("yd3".equals(fragment.priceUnit)) {
+                    // 27 cubic feet make one cubic yard: 54 / 27 = 2.
+                    fragment.cubicYards = fragment.volume / 27;
+                    MeasureMath.a(MeasureMath.a("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
+
+                    if (MeasureMath.b(fragment.priceEdit) == 0){
+                        return;
+                    }
+                    fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
+                    fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicYards);
+                    fragment.costLabel.setText("Cost = " + fragment.totalCost);
+
+            } else if ("m3".equals(fragment.priceUnit)) {
+                    // 0.0283 is about the number of cubic meters in one cubic foot.
+                    fragment.cubicMeters = MeasureMath.a(fragment.volume,0.0283);
+                    MeasureMath.a(MeasureMath.a("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
+
+                    if (MeasureMath.b(fragment.priceEdit) == 0){
+                        return;
+                    }
+                    fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
+                    fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicMeters);
+                    fragment.costLabel.setText("Cost = " + fragment.totalCost);
+            }
+        }
+    }
+    /**
+     * Builds the view, creates and loads the interstitial, fills the unit lists, then wires
+     * spinners and buttons.
+     */
+    @Override
+    public View a(LayoutInflater  inflater,  ViewGroup container,  Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_step_, container, false);
+        context = container.getContext();
+        // The ad exists before the click listeners are attached, since every one of them reads
+        // interstitialAd.
+        interstitialAd = new h_2(context);
+        interstitialAd.a(q().getString(R.string.interstitial));
+        loadInterstitialAd();
+        clearButton = view.findViewById(R.id.clearButton);
+        calculateButton = view.findViewById(R.id.calculateButton);
+        platDepthEdit = view.findViewById(R.id.platDepthEdit);
+        riseHeightEdit = view.findViewById(R.id.riseHeightEdit);
+        runDepthEdit = view.findViewById(R.id.runDepthEdit);
+        widthEdit = view.findViewById(R.id.widthEdit);
+        noStepsEdit = view.findViewById(R.id.noStepsEdit);
+        quantityEdit = view.findViewById(R.id.quantityEdit);
+        priceEdit = view.findViewById(R.id.priceEdit);
+        platDepthSpinner = view.findViewById(R.id.platDepthSpinner);
+        riseHeightSpinner = view.findViewById(R.id.riseHeightSpinner);
+        runDepthSpinner = view.findViewById(R.id.runDepthSpinner);
+        widthSpinner = view.findViewById(R.id.widthSpinner);
+        priceSpinner = view.findViewById(R.id.priceSpinner);
+        volumeLabel = view.findViewById(R.id.volumeAnswer);
+        costLabel = view.findViewById(R.id.costAnswer);
+        // Order fixes the spinner indexes: 0 in, 1 ft, 2 cm, 3 m.
+        unitNames.add("in");
+        unitNames.add("ft");
+        unitNames.add("cm");
+        unitNames.add("m");
+        // These exact strings are what calculateCost compares priceUnit against.
+        priceUnitNames.add("ft3");
+        priceUnitNames.add("yd3");
+        priceUnitNames.add("m3");
+
+        // All four dimension spinners share this one adapter and list.
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
+                unitNames);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        platDepthSpinner.setAdapter(adapter);
+        platDepthSpinner.setOnItemSelectedListener(new FlagThicknessUnitListener(this));
+        riseHeightSpinner.setAdapter(adapter);
+        riseHeightSpinner.setOnItemSelectedListener(new LengthUnitListener2(this));
+        runDepthSpinner.setAdapter(adapter);
+        runDepthSpinner.setOnItemSelectedListener(new PriceUnitListener(this));
+        widthSpinner.setAdapter(adapter);
+        // Width defaults to feet
+        widthSpinner.setSelection(1);
+        widthSpinner.setOnItemSelectedListener(new VolumeUnitListener2(this));
+
+        ArrayAdapter<String> priceUnitNames = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
+                this.priceUnitNames);
+        priceUnitNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        priceSpinner.setAdapter(priceUnitNames);
+        // StepUnitListener writes the raw item text into priceUnit.
+        priceSpinner.setOnItemSelectedListener(new StepUnitListener(this));
+        // Buttons are wired last, after every field their actions touch has been assigned.
+        clearButton.setOnClickListener(new StepClearClickListener(this));
+        calculateButton.setOnClickListener(new StepCalculateClickListener(this));
+
+        return view;
+    }
+}

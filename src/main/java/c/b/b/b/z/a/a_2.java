@@ -1,0 +1,52 @@
+package c.b.b.b.z.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import b.b.e.c_2;
+
+import c.b.b.b.b_2;
+
+public class a_2 {
+   public static final int[] b = new int[]{b_2.materialThemeOverlay};
+   public static final int[] a = new int[]{android.R.attr.theme, b_2.theme};
+
+   // Wraps the context with the overlay theme unless it is already applied
+   public static Context a(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      TypedArray overlayArray = context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+      // An id of 0 means no overlay is set, and the context is returned unchanged.
+      int overlayId = overlayArray.getResourceId(0, 0);
+      overlayArray.recycle();
+      boolean alreadyWrapped;
+      // Comparing against the wrapper's id avoids stacking the same overlay twice when this is
+      // called again.
+      if (context instanceof c_2 && ((c_2)context).a == overlayId) {
+         alreadyWrapped = true;
+      } else {
+         alreadyWrapped = false;
+      }
+
+      if (overlayId != 0 && !alreadyWrapped) {
+         c_2 wrapper = new c_2(context, overlayId);
+         TypedArray themeArray = context.obtainStyledAttributes(attrs, a);
+         int themeId = themeArray.getResourceId(0, 0);
+         int appThemeId = themeArray.getResourceId(1, 0);
+         themeArray.recycle();
+         // android:theme wins over the app theme attribute. For example, themeId 0 with a nonzero
+         // appThemeId applies appThemeId. The style is forced on top of the overlay.
+         int styleId = themeId;
+         if (themeId == 0) {
+            styleId = appThemeId;
+         }
+
+         if (styleId != 0) {
+            wrapper.getTheme().applyStyle(styleId, true);
+         }
+
+         context = wrapper;
+      }
+
+      return context;
+   }
+}

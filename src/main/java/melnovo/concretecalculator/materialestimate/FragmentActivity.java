@@ -1,0 +1,191 @@
+package melnovo.concretecalculator.materialestimate;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.a.a_2;
+import b.b.a.m;
+
+import b.m.a.C;
+import b.m.a.h;
+
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.h_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+
+import app.concrete.estimate.AdVisibilityListener;
+import app.concrete.estimate.ColumnTypeFragment;
+import app.concrete.estimate.ConcreteMixFragment;
+import app.concrete.estimate.CurbGutterFragment;
+import app.concrete.estimate.DrawerItemListener;
+import app.concrete.estimate.FooterFragment;
+import app.concrete.estimate.SlabFragment2;
+import app.concrete.estimate.StepFragment;
+import app.concrete.estimate.WallFragment;
+
+/**
+ * Host for the calculator pages. The page is chosen by the "get" extra, and the drawer switches
+ * pages afterwards.
+ */
+public class FragmentActivity extends m {
+   public a_2 actionBarToggle;
+   public h currentFragment;
+   public DrawerLayout drawerLayout;
+   public h_2 interstitialAd;
+   public Intent launchIntent;
+   public NavigationView navigationView;
+
+   /**
+    * Replaces the container with activity.currentFragment, so the caller must set that field
+    * first. It then sets the title and calls b() on the drawer.
+    */
+   public static void showFragment(FragmentActivity activity, String title) {
+      C transaction = activity.g().a();
+      transaction.a(R.id.fragmentActivity, activity.currentFragment);
+      transaction.a();
+      activity.actionBarToggle.a(title);
+      activity.drawerLayout.b();
+   }
+
+   public void loadInterstitialAd() {
+      this.interstitialAd.a.a(new d_2.a_2().a().a);
+   }
+
+   public void loadBannerAd(int viewId) {
+      AdView adView = (AdView)this.findViewById(viewId);
+      d_2 request = new d_2.a_2().a();
+      adView.a(request);
+      adView.setAdListener(new AdVisibilityListener(this, adView));
+   }
+
+   public void initInterstitialAd() {
+      this.interstitialAd = new h_2(this);
+      this.interstitialAd.a(this.getResources().getString(R.string.interstitial));
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_fragment);
+      this.loadBannerAd(R.id.menu_banner);
+      // initInterstitialAd must run before loadInterstitialAd, which uses the interstitialAd field
+      // it creates.
+      this.initInterstitialAd();
+      this.loadInterstitialAd();
+      this.drawerLayout = (DrawerLayout)this.findViewById(R.id.drawer);
+      this.navigationView = (NavigationView)this.findViewById(R.id.navigationview);
+      this.actionBarToggle = this.k();
+      this.actionBarToggle.c(true);
+      this.actionBarToggle.a(R.drawable.drawer_button);
+      this.launchIntent = this.getIntent();
+      // The "get" extra selects which calculator page is shown
+      String page = this.launchIntent.getStringExtra("get");
+      boolean empty = page.isEmpty();
+      h fragment = null;
+      byte pageIndex;
+      if (!empty) {
+         pageIndex = -1;
+         // Switches on hashCode, then checks equals. "1" through "7" hash to 49 through 55; for
+         // example, "3" gives 51. The equals check rules out other strings with the same hash. Any
+         // other value leaves pageIndex at -1.
+         switch(page.hashCode()) {
+         case 49:
+            if (page.equals("1")) {
+               pageIndex = 0;
+            }
+            break;
+         case 50:
+            if (page.equals("2")) {
+               pageIndex = 1;
+            }
+            break;
+         case 51:
+            if (page.equals("3")) {
+               pageIndex = 2;
+            }
+            break;
+         case 52:
+            if (page.equals("4")) {
+               pageIndex = 3;
+            }
+            break;
+         case 53:
+            if (page.equals("5")) {
+               pageIndex = 4;
+            }
+            break;
+         case 54:
+            if (page.equals("6")) {
+               pageIndex = 5;
+            }
+            break;
+         case 55:
+            if (page.equals("7")) {
+               pageIndex = 6;
+            }
+         }
+
+         // Indices 0 to 6 match the extras "1" to "7" that MainActivity sends. -1 matches no case,
+         // so fragment stays null.
+         switch(pageIndex) {
+         case 0:
+            this.actionBarToggle.a("Slab");
+            fragment = new SlabFragment2();
+            break;
+         case 1:
+            this.actionBarToggle.a("Step");
+            fragment = new StepFragment();
+            break;
+         case 2:
+            this.actionBarToggle.a("Wall");
+            fragment = new WallFragment();
+            break;
+         case 3:
+            this.actionBarToggle.a("Footer");
+            fragment = new FooterFragment();
+            break;
+         case 4:
+            this.actionBarToggle.a("Curb & Gutter");
+            fragment = new CurbGutterFragment();
+            break;
+         case 5:
+            this.actionBarToggle.a("Column");
+            fragment = new ColumnTypeFragment();
+            break;
+         case 6:
+            this.actionBarToggle.a("Concrete Mix");
+            fragment = new ConcreteMixFragment();
+         }
+
+         // With no match nothing is committed, and the container is left empty.
+         if (fragment != null) {
+            this.currentFragment = fragment;
+            C transaction = this.g().a();
+            transaction.a(R.id.fragmentActivity, this.currentFragment);
+            transaction.a();
+         }
+      }
+
+      // The drawer listener is set on every launch, including one with an unknown page.
+      this.navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      boolean handled;
+      // The home button is consumed here and never reaches the superclass.
+      if (item.getItemId() == android.R.id.home) {
+         this.drawerLayout.e(8388611);
+         handled = true;
+      } else {
+         handled = super.onOptionsItemSelected(item);
+      }
+
+      return handled;
+   }
+}

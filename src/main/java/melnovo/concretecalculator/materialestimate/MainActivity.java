@@ -1,0 +1,220 @@
+package melnovo.concretecalculator.materialestimate;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.a.l;
+import b.b.a.m;
+
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.h_2;
+import c.b.b.a.e.a.B;
+
+import com.google.android.gms.ads.AdView;
+
+import app.concrete.estimate.BannerAdListener;
+import app.concrete.estimate.DialogCancelListener;
+import app.concrete.estimate.DismissFirstRunListener;
+import app.concrete.estimate.ExitAppDialogListener;
+import app.concrete.estimate.ExitDialogYesListener;
+import app.concrete.estimate.OpenPageFiveAction;
+import app.concrete.estimate.OpenPageOneAction;
+import app.concrete.estimate.OpenPageSevenAltAction;
+import app.concrete.estimate.OpenPageSevenAction;
+import app.concrete.estimate.OpenPageThreeAction;
+import app.concrete.estimate.PrivacyPolicyClickListener;
+
+/**
+ * Start screen. Each button opens FragmentActivity with a "get" extra naming the page, from "1" to
+ * "7".
+ */
+public class MainActivity extends m {
+   public h_2 interstitialAd;
+   public Intent launchIntent;
+
+   // Shows the interstitial when loaded, otherwise opens the page directly
+   public void Concrete(View view) {
+      // Shows the interstitial if a() is true. Otherwise it requests a new ad and opens the page
+      // at once.
+      if (this.interstitialAd.a()) {
+         this.interstitialAd.a.c();
+      } else {
+         this.loadInterstitialAd();
+         // launchIntent is shared, so each handler overwrites the "get" extra before starting the
+         // activity.
+         this.launchIntent.putExtra("get", "7");
+         this.startActivity(this.launchIntent);
+      }
+
+      // Set after either branch, so the listener is replaced on every tap whether or not the ad
+      // was shown.
+      this.interstitialAd.a(new OpenPageSevenAction(this));
+   }
+
+   /**
+    * Column, Footer and Step open their pages without an interstitial.
+    */
+   public void Column(View view) {
+      this.launchIntent.putExtra("get", "6");
+      this.startActivity(this.launchIntent);
+   }
+
+   public void Curb(View view) {
+      if (this.interstitialAd.a()) {
+         this.interstitialAd.a.c();
+      } else {
+         this.loadInterstitialAd();
+         this.launchIntent.putExtra("get", "5");
+         this.startActivity(this.launchIntent);
+      }
+
+      this.interstitialAd.a(new OpenPageFiveAction(this));
+   }
+
+   public void Footer(View view) {
+      this.launchIntent.putExtra("get", "4");
+      this.startActivity(this.launchIntent);
+   }
+
+   public void Slab(View view) {
+      if (this.interstitialAd.a()) {
+         this.interstitialAd.a.c();
+      } else {
+         this.loadInterstitialAd();
+         this.launchIntent.putExtra("get", "1");
+         this.startActivity(this.launchIntent);
+      }
+
+      this.interstitialAd.a(new OpenPageOneAction(this));
+   }
+
+   public void Step(View view) {
+      this.launchIntent.putExtra("get", "2");
+      this.startActivity(this.launchIntent);
+   }
+
+   public void Wall(View view) {
+      if (this.interstitialAd.a()) {
+         this.interstitialAd.a.c();
+      } else {
+         this.loadInterstitialAd();
+         this.launchIntent.putExtra("get", "3");
+         this.startActivity(this.launchIntent);
+      }
+
+      this.interstitialAd.a(new OpenPageThreeAction(this));
+   }
+
+   public void loadBannerAd(int viewId) {
+      AdView adView = (AdView)this.findViewById(viewId);
+      d_2 request = new d_2.a_2().a();
+      adView.a(request);
+      adView.setAdListener(new BannerAdListener(this, adView));
+   }
+
+   public void initInterstitialAd() {
+      this.interstitialAd = new h_2(this);
+      this.interstitialAd.a(this.getResources().getString(R.string.interstitial));
+   }
+
+   public void loadInterstitialAd() {
+      this.interstitialAd.a.a(new d_2.a_2().a().a);
+   }
+
+   @Override
+   public void onBackPressed() {
+      // Back never closes the activity directly; it always goes through the exit dialog.
+      this.showExitDialog();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_main);
+      B.a().a(this, this.getResources().getString(R.string.app_id), null, null);
+      this.loadBannerAd(R.id.main_banner);
+      // The default of true means the dialog appears until "isFirstRun" is stored in "PREFERENCE".
+      if (this.getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true)) {
+         this.showPermissionDialog();
+      }
+
+      this.initInterstitialAd();
+      this.loadInterstitialAd();
+      // Created last in onCreate. The click handlers use it, so they depend on onCreate having
+      // run.
+      this.launchIntent = new Intent(this, FragmentActivity.class);
+   }
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      this.getMenuInflater().inflate(R.menu.mix_menu, menu);
+      return true;
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      if (item.getItemId() == R.id.mix) {
+         // Same ad-or-open flow as Concrete, also opening page "7".
+         if (this.interstitialAd.a()) {
+            this.interstitialAd.a.c();
+         } else {
+            this.loadInterstitialAd();
+            this.launchIntent.putExtra("get", "7");
+            this.startActivity(this.launchIntent);
+         }
+
+         this.interstitialAd.a(new OpenPageSevenAltAction(this));
+      }
+
+      // Returns the superclass result even after handling the mix item.
+      return super.onOptionsItemSelected(item);
+   }
+
+   public void showExitDialog() {
+      l.a_2 builder = new l.a_2(this);
+      builder.a.h = "Are you sure you want to exit?";
+      builder.a.r = false;
+      ExitAppDialogListener yesListener = new ExitAppDialogListener(this);
+      AlertController.a_2 params = builder.a;
+      params.i = "Yes";
+      params.k = yesListener;
+      DialogCancelListener noListener = new DialogCancelListener(this);
+      params = builder.a;
+      params.l = "No";
+      params.n = noListener;
+      ExitDialogYesListener feedbackListener = new ExitDialogYesListener(this);
+      params = builder.a;
+      params.o = "Feedback";
+      params.q = feedbackListener;
+      builder.a().show();
+   }
+
+   public void showPermissionDialog() {
+      Dialog dialog = new Dialog(this);
+      dialog.setContentView(R.layout.permission_layout);
+      // Not cancelable, so back or an outside touch won't close it, leaving only the listeners set
+      // below.
+      dialog.setCancelable(false);
+      TextView agreeButton = (TextView)dialog.findViewById(R.id.agreebtn);
+      ((TextView)dialog.findViewById(R.id.privacytext)).setOnClickListener(new PrivacyPolicyClickListener(this));
+      agreeButton.setOnClickListener(new DismissFirstRunListener(this, dialog));
+      dialog.show();
+   }
+
+   public void sendFeedbackEmail() {
+      // SENDTO with a mailto URI limits the chooser to apps that handle email.
+      Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mail.example", (String)null));
+      StringBuilder subject = new StringBuilder("Feedback for ");
+      subject.append(this.getResources().getString(R.string.app_name));
+      intent.putExtra("android.intent.extra.SUBJECT", subject.toString());
+      this.startActivity(Intent.createChooser(intent, "Send email..."));
+   }
+}
