@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.m.a.C;
+import androidx.fragment.app.FragmentTransaction;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -16,16 +16,16 @@ import melnovo.concretecalculator.materialestimate.R;
 /**
  * Holds the square and round selector buttons and puts the matching form into R.id.childFrame.
  */
-public class ColumnTypeFragment extends b.m.a.h {
+public class ColumnTypeFragment extends androidx.fragment.app.Fragment {
 
     public ImageButton squareButton, roundButton;
     public LinearLayout squareColumn, roundColumn;
     public Context context;
-    public b.m.a.h childFragment;
+    public androidx.fragment.app.Fragment childFragment;
     public h_2 adHandler;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_column_, container, false);
@@ -33,7 +33,7 @@ public class ColumnTypeFragment extends b.m.a.h {
         context = container.getContext();
 
         adHandler = new h_2(context);
-        adHandler.a(q().getString(R.string.interstitial));
+        adHandler.a(getResources().getString(R.string.interstitial));
 
         loadAd();
 
@@ -47,13 +47,13 @@ public class ColumnTypeFragment extends b.m.a.h {
         // The square form goes in at start, so the button background and paddings below match that
         // state.
         childFragment = new SquareColumnFragment();
-        final C transaction = i().a();
-        transaction.a(R.id.childFrame, childFragment);
-        transaction.a();
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.childFrame, childFragment);
+        transaction.commit();
 
         // Only the square background is set here; the round button keeps its layout background
         // until a switch.
-        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.square_columnclick));
+        squareButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.square_columnclick));
 
         // Padding marks the selection: 10 on the chosen option, 30 on the other.
         squareColumn.setPadding(10, 10, 10, 10);
@@ -82,14 +82,14 @@ public class ColumnTypeFragment extends b.m.a.h {
      */
     public final void showSquareFragment(){
         childFragment = new SquareColumnFragment();
-        final C transaction = i().a();
-        transaction.a(R.id.childFrame, childFragment);
-        transaction.a();
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.childFrame, childFragment);
+        transaction.commit();
 
         // Both backgrounds and both paddings are set, so the earlier selection is undone whichever
         // it was.
-        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.square_columnclick));
-        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.round_column));
+        squareButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.square_columnclick));
+        roundButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_column));
 
         squareColumn.setPadding(10, 10, 10, 10);
         roundColumn.setPadding(30, 30, 30, 30);
@@ -105,12 +105,12 @@ public class ColumnTypeFragment extends b.m.a.h {
      */
     public final void showRoundFragment(){
         childFragment = new RoundColumnFragment();
-        final C transaction = i().a();
-        transaction.a(R.id.childFrame, childFragment);
-        transaction.a();
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.childFrame, childFragment);
+        transaction.commit();
 
-        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.round_columnclick));
-        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.square_column));
+        roundButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_columnclick));
+        squareButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.square_column));
 
         roundColumn.setPadding(10, 10, 10, 10);
         squareColumn.setPadding(30, 30, 30, 30);

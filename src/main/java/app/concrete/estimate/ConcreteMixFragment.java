@@ -12,10 +12,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.m.a.h;
+import androidx.fragment.app.Fragment;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
-import calculator.shared.util.math.MeasureMath;
+import app.concrete.estimate.util.MeasureMath;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Estimates cement, sand, gravel and water for a concrete volume in ft3, yd3 or m3, at one of
  * three mix strengths. Results are kept both in the Double fields and in the text views.
  */
-public class ConcreteMixFragment extends h {
+public class ConcreteMixFragment extends Fragment {
 
     /**
      * Cement weight is kept per unit: cementLb for ft3, cementLbYd for yd3 and cementKg for m3.
@@ -77,12 +77,12 @@ public class ConcreteMixFragment extends h {
     }
 
     // Fills the result views for the chosen volume unit and mix; an unknown choice leaves them untouched.
-    public static void calculate(ConcreteMixFragment fragment) {
+    public static void updateEstimate(ConcreteMixFragment fragment) {
         // An empty volume field only shows a toast; every field and view keeps its previous value.
         if (MeasureMath.inputLength(fragment.volumeEdit) != 0) {
             // volume is stored before the unit and mix are checked, so it changes even when no
             // branch matches.
-            fragment.volume = MeasureMath.readDouble(fragment.volumeEdit);
+            fragment.volume = MeasureMath.parseDouble(fragment.volumeEdit);
             // Per cubic foot. Weights scale from cementLb and volumes from sandFt3. sandFt3 is
             // what cementVol shows, and sand is twice it.
             if (fragment.volumeUnit == "ft3") {
@@ -238,13 +238,13 @@ public class ConcreteMixFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_concret__mix_, container, false);
         // The context comes from container, so this throws when the view is inflated without a
         // parent.
         context = container.getContext();
         interstitialAd = new h_2(context);
-        interstitialAd.a(q().getString(R.string.interstitial));
+        interstitialAd.a(getResources().getString(R.string.interstitial));
         loadAd();
         calculateButton = view.findViewById(R.id.calculateButton);
         volumeEdit = view.findViewById(R.id.volumeEdit);

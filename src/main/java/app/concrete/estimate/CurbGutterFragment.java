@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.concrete.estimate.util.MeasureMath;
-import b.m.a.h;
+import androidx.fragment.app.Fragment;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Curb-and-gutter volume and cost calculator. Each dimension is typed in its chosen unit and
  * turned into feet with a factor, so the volume is always worked out in cubic feet first.
  */
-public class CurbGutterFragment extends h {
+public class CurbGutterFragment extends Fragment {
     public Context context;
     public h_2 adHelper;
     public Button clearButton;
@@ -80,7 +80,7 @@ public class CurbGutterFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_curb__gutter_, container, false);
@@ -88,7 +88,7 @@ public class CurbGutterFragment extends h {
         // comes from it.
         context = container.getContext();
 		adHelper = new h_2(context);
-        adHelper.a(q().getString(R.string.interstitial));
+        adHelper.a(getResources().getString(R.string.interstitial));
 		loadAd();
         clearButton = (Button) view.findViewById(R.id.clearButton);
         calculateButton = (Button) view.findViewById(R.id.calculateButton);
@@ -173,18 +173,18 @@ public class CurbGutterFragment extends h {
 
     /**
      * Needs the unit factors and volumeUnit set before it runs. A toast stops it if any of the
-     * five dimension fields gives 0 from MeasureMath.b; quantity and price are optional.
+     * five dimension fields gives 0 from MeasureMath.inputLength; quantity and price are optional.
      */
     public static void calculateCost(CurbGutterFragment curbGutterFragment){
-        if (MeasureMath.b(curbGutterFragment.curbDepthEdit) == 0 || MeasureMath.b(curbGutterFragment.curbHeightEdit) == 0 || MeasureMath.b(curbGutterFragment.gutterWidthEdit) == 0 || MeasureMath.b(curbGutterFragment.flagThicknessEdit) == 0 || MeasureMath.b(curbGutterFragment.lengthEdit) == 0) {
+        if (MeasureMath.inputLength(curbGutterFragment.curbDepthEdit) == 0 || MeasureMath.inputLength(curbGutterFragment.curbHeightEdit) == 0 || MeasureMath.inputLength(curbGutterFragment.gutterWidthEdit) == 0 || MeasureMath.inputLength(curbGutterFragment.flagThicknessEdit) == 0 || MeasureMath.inputLength(curbGutterFragment.lengthEdit) == 0) {
             Toast.makeText(curbGutterFragment.context, "Complete All fields", Toast.LENGTH_SHORT).show();
         } else {
-            curbGutterFragment.depthInFeet = MeasureMath.a(curbGutterFragment.depthFactor, MeasureMath.a(curbGutterFragment.curbDepthEdit));
-            curbGutterFragment.heightInFeet = MeasureMath.a(curbGutterFragment.heightFactor, MeasureMath.a(curbGutterFragment.curbHeightEdit));
-            curbGutterFragment.widthInFeet = MeasureMath.a(curbGutterFragment.widthFactor, MeasureMath.a(curbGutterFragment.gutterWidthEdit));
-            curbGutterFragment.flagThicknessInFeet = MeasureMath.a(curbGutterFragment.flagThicknessFactor, MeasureMath.a(curbGutterFragment.flagThicknessEdit));
-            curbGutterFragment.lengthInFeet = MeasureMath.a(curbGutterFragment.lengthFactor, MeasureMath.a(curbGutterFragment.lengthEdit));
-            curbGutterFragment.quantity = MeasureMath.c(curbGutterFragment.quantityEdit);
+            curbGutterFragment.depthInFeet = MeasureMath.multiply(curbGutterFragment.depthFactor, MeasureMath.parseDouble(curbGutterFragment.curbDepthEdit));
+            curbGutterFragment.heightInFeet = MeasureMath.multiply(curbGutterFragment.heightFactor, MeasureMath.parseDouble(curbGutterFragment.curbHeightEdit));
+            curbGutterFragment.widthInFeet = MeasureMath.multiply(curbGutterFragment.widthFactor, MeasureMath.parseDouble(curbGutterFragment.gutterWidthEdit));
+            curbGutterFragment.flagThicknessInFeet = MeasureMath.multiply(curbGutterFragment.flagThicknessFactor, MeasureMath.parseDouble(curbGutterFragment.flagThicknessEdit));
+            curbGutterFragment.lengthInFeet = MeasureMath.multiply(curbGutterFragment.lengthFactor, MeasureMath.parseDouble(curbGutterFragment.lengthEdit));
+            curbGutterFragment.quantity = MeasureMath.parseDouble(curbGutterFragment.quantityEdit);
             // Any quantity under 1 is forced to 1 and written back, so the field shows the value
             // actually used.
             if (curbGutterFragment.quantity < 1) {
@@ -196,43 +196,43 @@ public class CurbGutterFragment extends h {
             double gutter = curbGutterFragment.widthInFeet * curbGutterFragment.flagThicknessInFeet * curbGutterFragment.lengthInFeet;
             // Example: depth 0.5 ft, height 0.5 ft, flag 0.5 ft, width 1.5 ft, length 10 ft gives
             // curb 5 ft3 plus gutter 7.5 ft3, so 12.5 ft3 before quantity.
-            curbGutterFragment.totalCubicFeet = MeasureMath.a(curbGutterFragment.quantity, cueb + gutter);
+            curbGutterFragment.totalCubicFeet = MeasureMath.multiply(curbGutterFragment.quantity, cueb + gutter);
 
             // If volumeUnit matches none of the three labels, neither answer field is written.
             if (curbGutterFragment.volumeUnit == "ft3") {
                 curbGutterFragment.cubicFeet = curbGutterFragment.totalCubicFeet;
-                MeasureMath.a(MeasureMath.a("Cubic Feet = "), curbGutterFragment.cubicFeet, "  ft3", curbGutterFragment.volumeAnswer);
+                MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), curbGutterFragment.cubicFeet, "  ft3", curbGutterFragment.volumeAnswer);
                 // Cost is only worked out when the price field is filled. Otherwise costAnswer
                 // keeps what it showed before.
-                if (MeasureMath.b(curbGutterFragment.priceEdit) == 0) {
+                if (MeasureMath.inputLength(curbGutterFragment.priceEdit) == 0) {
 
                 } else {
-                    curbGutterFragment.priceValue = MeasureMath.c(curbGutterFragment.priceEdit);
+                    curbGutterFragment.priceValue = MeasureMath.parseDouble(curbGutterFragment.priceEdit);
                     // Price is per selected volume unit, so it is applied to the volume in that
                     // same unit.
-                    curbGutterFragment.cost = MeasureMath.a(curbGutterFragment.priceValue, curbGutterFragment.cubicFeet);
+                    curbGutterFragment.cost = MeasureMath.multiply(curbGutterFragment.priceValue, curbGutterFragment.cubicFeet);
                     curbGutterFragment.costAnswer.setText(new StringBuilder().append("Cost = ").append(curbGutterFragment.cost).toString());
                 }
             } else if (curbGutterFragment.volumeUnit == "yd3") {
                 // There are 27 ft3 in one yd3, so 12.5 ft3 is about 0.463 yd3.
                 curbGutterFragment.cubicYards = curbGutterFragment.totalCubicFeet / 27;
-                MeasureMath.a(MeasureMath.a("Cubic Yard = "), curbGutterFragment.cubicYards, "  yd3", curbGutterFragment.volumeAnswer);
-                if (MeasureMath.b(curbGutterFragment.priceEdit) == 0) {
+                MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), curbGutterFragment.cubicYards, "  yd3", curbGutterFragment.volumeAnswer);
+                if (MeasureMath.inputLength(curbGutterFragment.priceEdit) == 0) {
 
                 } else {
-                    curbGutterFragment.priceValue = MeasureMath.c(curbGutterFragment.priceEdit);
-                    curbGutterFragment.cost = MeasureMath.a(curbGutterFragment.priceValue, curbGutterFragment.cubicYards);
+                    curbGutterFragment.priceValue = MeasureMath.parseDouble(curbGutterFragment.priceEdit);
+                    curbGutterFragment.cost = MeasureMath.multiply(curbGutterFragment.priceValue, curbGutterFragment.cubicYards);
                     curbGutterFragment.costAnswer.setText(new StringBuilder().append("Cost = ").append(curbGutterFragment.cost).toString());
                 }
             } else if (curbGutterFragment.volumeUnit == "m3") {
                 // 0.0283 is cubic metres per cubic foot, so 12.5 ft3 comes to about 0.354 m3.
-                curbGutterFragment.cubicMeters = MeasureMath.a(curbGutterFragment.totalCubicFeet, 0.0283);
-                MeasureMath.a(MeasureMath.a("Cubic Meter = "), curbGutterFragment.cubicMeters, "  m3", curbGutterFragment.volumeAnswer);
-                if (MeasureMath.b(curbGutterFragment.priceEdit) == 0) {
+                curbGutterFragment.cubicMeters = MeasureMath.multiply(curbGutterFragment.totalCubicFeet, 0.0283);
+                MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), curbGutterFragment.cubicMeters, "  m3", curbGutterFragment.volumeAnswer);
+                if (MeasureMath.inputLength(curbGutterFragment.priceEdit) == 0) {
 
                 } else {
-                    curbGutterFragment.priceValue = MeasureMath.c(curbGutterFragment.priceEdit);
-                    curbGutterFragment.cost = MeasureMath.a(curbGutterFragment.priceValue, curbGutterFragment.cubicMeters);
+                    curbGutterFragment.priceValue = MeasureMath.parseDouble(curbGutterFragment.priceEdit);
+                    curbGutterFragment.cost = MeasureMath.multiply(curbGutterFragment.priceValue, curbGutterFragment.cubicMeters);
                     curbGutterFragment.costAnswer.setText(new StringBuilder().append("Cost = ").append(curbGutterFragment.cost).toString());
                 }
             }

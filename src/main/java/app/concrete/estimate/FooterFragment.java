@@ -12,10 +12,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.m.a.h;
+import androidx.fragment.app.Fragment;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
-import c.shared.input.math.MeasureMath;
+import app.concrete.estimate.util.MeasureMath;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Footer form: depth × width × length, with a quantity applied, shown as volume and cost in the
  * chosen price unit.
  */
-public class FooterFragment extends h {
+public class FooterFragment extends Fragment {
     public Double cubicMeters;
     public Double cubicYards;
     public Context context;
@@ -77,12 +77,12 @@ public class FooterFragment extends h {
      * without it the volume is still shown.
      */
     public static void calculateCost(FooterFragment fragment) {
-        if (MeasureMath.b(fragment.depthEdit) != 0 && MeasureMath.b(fragment.lengthEdit) != 0
-                && MeasureMath.b(fragment.widthEdit) != 0){
-                fragment.depthValue = MeasureMath.a(fragment.depthFactor, MeasureMath.a(fragment.depthEdit));
-                fragment.lengthValue = MeasureMath.a(fragment.lengthFactor, MeasureMath.a(fragment.lengthEdit));
-                fragment.widthValue = MeasureMath.a(fragment.widthFactor, MeasureMath.a(fragment.widthEdit));
-                fragment.quantity = MeasureMath.c(fragment.quantityEdit);
+        if (MeasureMath.inputLength(fragment.depthEdit) != 0 && MeasureMath.inputLength(fragment.lengthEdit) != 0
+                && MeasureMath.inputLength(fragment.widthEdit) != 0){
+                fragment.depthValue = MeasureMath.multiply(fragment.depthFactor, MeasureMath.parseDouble(fragment.depthEdit));
+                fragment.lengthValue = MeasureMath.multiply(fragment.lengthFactor, MeasureMath.parseDouble(fragment.lengthEdit));
+                fragment.widthValue = MeasureMath.multiply(fragment.widthFactor, MeasureMath.parseDouble(fragment.widthEdit));
+                fragment.quantity = MeasureMath.parseDouble(fragment.quantityEdit);
                 // Quantities below 1, including 0 and negatives, are raised to 1 in both the field
                 // and the value used.
                 if (fragment.quantity < 1){
@@ -90,7 +90,7 @@ public class FooterFragment extends h {
                     fragment.quantity = 1.0;
                 }
                 // e.g. depth 0.5, width 2, length 10 give 0.5 × 2 × 10 = 10 before quantity.
-                fragment.volume = MeasureMath.a(fragment.quantity, fragment.depthValue * fragment.widthValue * fragment.lengthValue);
+                fragment.volume = MeasureMath.multiply(fragment.quantity, fragment.depthValue * fragment.widthValue * fragment.lengthValue);
 
                 // Each branch must match a priceUnitNames entry exactly; any other value, null
                 // included, shows nothing.
@@ -99,36 +99,36 @@ public class FooterFragment extends h {
                         // The ft3 branch takes volume as it is; yd3 and m3 are derived from that
                         // same figure.
                         fragment.volumeCubicFeet = fragment.volume;
-                        MeasureMath.a(MeasureMath.a("Cubic Feet = "), fragment.volumeCubicFeet, "  ft3", fragment.volumeLabel);
+                        MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), fragment.volumeCubicFeet, "  ft3", fragment.volumeLabel);
                         // Volume is displayed before this check, so it appears even when no price
                         // was given.
-                        if (MeasureMath.b(fragment.priceEdit) == 0){
+                        if (MeasureMath.inputLength(fragment.priceEdit) == 0){
                             return;
                         }
-                        fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
-                        fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.volumeCubicFeet);
+                        fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
+                        fragment.totalCost = MeasureMath.multiply(fragment.unitPrice, fragment.volumeCubicFeet);
                         fragment.costLabel.setText("Cost = " + fragment.totalCost);
 
                 } else if ("yd3".equals(fragment.priceUnit)) {
                         // 27 cubic feet make one cubic yard: 54 / 27 = 2.
                         fragment.cubicYards = fragment.volume / 27;
-                        MeasureMath.a(MeasureMath.a("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
-                        if (MeasureMath.b(fragment.priceEdit) == 0){
+                        MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
+                        if (MeasureMath.inputLength(fragment.priceEdit) == 0){
                             return;
                         }
-                        fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
-                        fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicYards);
+                        fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
+                        fragment.totalCost = MeasureMath.multiply(fragment.unitPrice, fragment.cubicYards);
                         fragment.costLabel.setText("Cost = " + fragment.totalCost);
 
                 } else if ("m3".equals(fragment.priceUnit)) {
                         // 0.0283 is about the number of cubic meters in one cubic foot.
-                        fragment.cubicMeters = MeasureMath.a(fragment.volume,0.0283);
-                        MeasureMath.a(MeasureMath.a("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
-                        if (MeasureMath.b(fragment.priceEdit) == 0){
+                        fragment.cubicMeters = MeasureMath.multiply(fragment.volume,0.0283);
+                        MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
+                        if (MeasureMath.inputLength(fragment.priceEdit) == 0){
                             return;
                         }
-                        fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
-                        fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicMeters);
+                        fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
+                        fragment.totalCost = MeasureMath.multiply(fragment.unitPrice, fragment.cubicMeters);
                         fragment.costLabel.setText("Cost = " + fragment.totalCost);
                 }
 
@@ -144,14 +144,14 @@ public class FooterFragment extends h {
      * spinners and buttons.
      */
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container,  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,  Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_footer_, container, false);
         context = container.getContext();
         // The ad exists before the click listeners are attached, since every one of them reads
         // interstitialAd.
         interstitialAd = new h_2(context);
-        interstitialAd.a(q().getString(R.string.interstitial));
+        interstitialAd.a(getResources().getString(R.string.interstitial));
         loadInterstitialAd();
         clearButton = view.findViewById(R.id.clearButton);
         calculateButton = view.findViewById(R.id.calculateButton);

@@ -14,15 +14,15 @@ import android.widget.Toast;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
-import common.util.input.math.MeasureMath;
+import app.concrete.estimate.util.MeasureMath;
 
 import java.util.ArrayList;
 
 /**
- * A simple {@link b.m.a.h} subclass.
+ * A simple {@link androidx.fragment.app.Fragment} subclass.
  */
 
-public class RoundColumnFragment extends b.m.a.h {
+public class RoundColumnFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Taken from the container in onCreateView; the ad and both adapters below are built with it.
@@ -34,7 +34,7 @@ public class RoundColumnFragment extends b.m.a.h {
     public Spinner heightSpinner, diameterSpinner, priceSpinner;
     public Button clearButton, calculateButton;
 
-    public h_2 mInterstitialAd;
+    public h_2 interstitialAd;
 
     /**
      * After calculate(), height and diameter hold feet and volume holds cubic feet; the unit
@@ -55,7 +55,7 @@ public class RoundColumnFragment extends b.m.a.h {
     public void requestAd () {
         d_2 adRequest = new d_2.a_2()
                 .a();
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
     }
     public RoundColumnFragment() {
         // Required empty public constructor
@@ -63,16 +63,16 @@ public class RoundColumnFragment extends b.m.a.h {
 
     @Override
 
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(melnovo.concretecalculator.materialestimate.R.layout.fragment_column_round_, container, false);
         context = container.getContext();
 
-        // mInterstitialAd must be created and given its id string before requestAd(), which
+        // interstitialAd must be created and given its id string before requestAd(), which
         // dereferences it.
-        mInterstitialAd = new h_2(context);
-        mInterstitialAd.a(q().getString(melnovo.concretecalculator.materialestimate.R.string.interstitial));
+        interstitialAd = new h_2(context);
+        interstitialAd.a(getResources().getString(melnovo.concretecalculator.materialestimate.R.string.interstitial));
         requestAd();
 
 
@@ -149,7 +149,7 @@ public class RoundColumnFragment extends b.m.a.h {
     * */
     public static void calculate(RoundColumnFragment fragment){
         // Only height and diameter are required; quantity and price may be left empty.
-        if(MeasureMath.textLength(fragment.heightEdit) == 0 || MeasureMath.textLength(fragment.diameterEdit) == 0)
+        if(MeasureMath.inputLength(fragment.heightEdit) == 0 || MeasureMath.inputLength(fragment.diameterEdit) == 0)
         {
             Toast.makeText(fragment.context, "Complete All fields", Toast.LENGTH_SHORT).show();
         }
@@ -160,7 +160,7 @@ public class RoundColumnFragment extends b.m.a.h {
             temp = MeasureMath.parseDouble(fragment.diameterEdit);
             fragment.diameter = MeasureMath.multiply(fragment.diameterFactor, temp);
 
-            fragment.quantity = MeasureMath.readValue(fragment.quantityEdit);
+            fragment.quantity = MeasureMath.parseDouble(fragment.quantityEdit);
 
             // Quantities below 1 are raised to 1, and the field is rewritten so the screen shows
             // the value actually used.
@@ -177,12 +177,12 @@ public class RoundColumnFragment extends b.m.a.h {
             if(fragment.volumeUnit == "ft3"){
 
                 fragment.cubicFeet = fragment.volume;
-                MeasureMath.appendResult(MeasureMath.newBuilder("Cubic Feet = "), fragment.cubicFeet, "  ft3", fragment.volumeText);
+                MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), fragment.cubicFeet, "  ft3", fragment.volumeText);
 
                 // With no price, the volume is still shown and the cost step is skipped.
-                if(MeasureMath.textLength(fragment.priceEdit) == 0){ return; }
+                if(MeasureMath.inputLength(fragment.priceEdit) == 0){ return; }
 
-                fragment.price = MeasureMath.readValue(fragment.priceEdit);
+                fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
 
                 fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicFeet);
 
@@ -193,11 +193,11 @@ public class RoundColumnFragment extends b.m.a.h {
 
                 // 27 cubic feet per cubic yard: 15.7 ft3 / 27 ≈ 0.581 yd3.
                 fragment.cubicYards = fragment.volume / 27;
-                MeasureMath.appendResult(MeasureMath.newBuilder("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeText);
+                MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeText);
 
-                if(MeasureMath.textLength(fragment.priceEdit) == 0) { return; }
+                if(MeasureMath.inputLength(fragment.priceEdit) == 0) { return; }
 
-                fragment.price = MeasureMath.readValue(fragment.priceEdit);
+                fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                 fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicYards);
 
                 fragment.costText.setText( "Cost = " + fragment.cost );
@@ -207,14 +207,14 @@ public class RoundColumnFragment extends b.m.a.h {
 
                 // 0.0283 converts cubic feet to cubic meters: 15.7 ft3 * 0.0283 ≈ 0.444 m3.
                 fragment.cubicMeters = MeasureMath.multiply(fragment.volume, 0.0283);
-                MeasureMath.appendResult(MeasureMath.newBuilder("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeText);
+                MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeText);
 
-                if(MeasureMath.textLength(fragment.priceEdit) == 0)
+                if(MeasureMath.inputLength(fragment.priceEdit) == 0)
                 {
                     return;
                 }
                 else
-                    fragment.price = MeasureMath.readValue(fragment.priceEdit);
+                    fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
 
                 fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicMeters);
                 fragment.costText.setText( "Cost = " + fragment.cost );

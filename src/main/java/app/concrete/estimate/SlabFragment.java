@@ -12,8 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.m.a.h;
-import c.a.a.a.a_2;
+import androidx.fragment.app.Fragment;
+import app.concrete.estimate.util.MeasureMath;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Slab screen. It multiplies depth, length and width, each with its own unit, by the quantity,
  * then shows the volume in ft3, yd3 or m3 and an optional cost.
  */
-public class SlabFragment extends h {
+public class SlabFragment extends Fragment {
 
     public Button clearButton, calculateButton;
     public EditText depthEdit, widthEdit, lengthEdit, quantityEdit, priceEdit;
@@ -72,17 +72,17 @@ public class SlabFragment extends h {
 
         // Depth, length and width must all pass this check before anything is computed. Quantity
         // and price are optional.
-        if (a_2.b(slab.depthEdit) == 0 || a_2.b(slab.lengthEdit) == 0 || a_2.b(slab.widthEdit) == 0) {
+        if (MeasureMath.inputLength(slab.depthEdit) == 0 || MeasureMath.inputLength(slab.lengthEdit) == 0 || MeasureMath.inputLength(slab.widthEdit) == 0) {
             Toast.makeText(slab.context, "Complete All Fields", Toast.LENGTH_SHORT).show();
         } else {
 
-            slab.depthValue = a_2.a(slab.depthFactor, a_2.a(slab.depthEdit));
-            slab.lengthValue = a_2.a(slab.lengthFactor, a_2.a(slab.lengthEdit));
-            slab.widthValue = a_2.a(slab.widthFactor, a_2.a(slab.widthEdit));
+            slab.depthValue = MeasureMath.multiply(slab.depthFactor, MeasureMath.parseDouble(slab.depthEdit));
+            slab.lengthValue = MeasureMath.multiply(slab.lengthFactor, MeasureMath.parseDouble(slab.lengthEdit));
+            slab.widthValue = MeasureMath.multiply(slab.widthFactor, MeasureMath.parseDouble(slab.widthEdit));
 
             // Any quantity below 1, including 0 or a negative value, becomes 1. It is written back
             // to the field so the screen shows the count that was used.
-            slab.quantity = a_2.c(slab.quantityEdit);
+            slab.quantity = MeasureMath.parseDouble(slab.quantityEdit);
             if (slab.quantity < 1) {
                 slab.quantityEdit.setText("1");
                 slab.quantity = 1.0;
@@ -94,12 +94,12 @@ public class SlabFragment extends h {
                 // The volume is quantity × depth × length × width, for example 1 × 0.5 × 10 × 10 =
                 // 50 ft3.
                 slab.volume = String.valueOf(slab.quantity * (slab.depthValue * (slab.lengthValue * slab.widthValue)));
-                slab.answerText.setText(a_2.a("Cubic Feet = ").append(slab.volume).append("  ft3").toString());
+                slab.answerText.setText(MeasureMath.newLabel("Cubic Feet = ").append(slab.volume).append("  ft3").toString());
 
                 // With no price entered, the cost line is left as it was, not cleared.
-                if (a_2.b(slab.priceEdit) == 0) {
+                if (MeasureMath.inputLength(slab.priceEdit) == 0) {
                 } else {
-                    slab.price = a_2.c(slab.priceEdit);
+                    slab.price = MeasureMath.parseDouble(slab.priceEdit);
                     // Cost is the price per selected volume unit, applied to the volume string
                     // parsed back into a number.
                     slab.cost = String.valueOf(slab.price * Double.valueOf(slab.volume));
@@ -109,11 +109,11 @@ public class SlabFragment extends h {
             } else if (slab.volumeUnit == "yd3") {
                 // 27 ft3 make one cubic yard, so 50 ft3 gives about 1.85 yd3.
                 slab.volume = String.valueOf(slab.quantity * (slab.depthValue * (slab.lengthValue * slab.widthValue)) / 27);
-                slab.answerText.setText(a_2.a("Cubic Yard = ").append(slab.volume).append("  yd3").toString());
+                slab.answerText.setText(MeasureMath.newLabel("Cubic Yard = ").append(slab.volume).append("  yd3").toString());
 
-                if (a_2.b(slab.priceEdit) == 0) {
+                if (MeasureMath.inputLength(slab.priceEdit) == 0) {
                 } else {
-                    slab.price = a_2.c(slab.priceEdit);
+                    slab.price = MeasureMath.parseDouble(slab.priceEdit);
                     // At a price of 120 per yd3, 1.85 yd3 costs 222.
                     slab.cost = String.valueOf(slab.price * Double.valueOf(slab.volume));
                     slab.priceText.setText(new StringBuilder().append("Cost = ").append(slab.cost).toString());
@@ -123,10 +123,10 @@ public class SlabFragment extends h {
             } else if (slab.volumeUnit == "m3") {
                 // One cubic foot is about 0.0283 m3, so 50 ft3 gives about 1.415 m3.
                 slab.volume = String.valueOf(slab.quantity * (slab.depthValue * (slab.lengthValue * slab.widthValue)) * 0.0283);
-                slab.answerText.setText(a_2.a("Cubic Meter = ").append(slab.volume).append("  m3").toString());
-                if (a_2.b(slab.priceEdit) == 0) {
+                slab.answerText.setText(MeasureMath.newLabel("Cubic Meter = ").append(slab.volume).append("  m3").toString());
+                if (MeasureMath.inputLength(slab.priceEdit) == 0) {
                 } else {
-                    slab.price = a_2.c(slab.priceEdit);
+                    slab.price = MeasureMath.parseDouble(slab.priceEdit);
                     slab.cost = String.valueOf(slab.price * Double.valueOf(slab.volume));
                     slab.priceText.setText(new StringBuilder().append("Cost = ").append(slab.cost).toString());
                 }
@@ -149,14 +149,14 @@ public class SlabFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
         View view = inflater.inflate(R.layout.fragment_slab_squrae_, container, false);
         // This context feeds the interstitial, both adapters and the "Complete All Fields" toast.
         context = container.getContext();
 
         interstitialAd = new h_2(context);
-        interstitialAd.a(q().getString(R.string.interstitial));
+        interstitialAd.a(getResources().getString(R.string.interstitial));
 
         loadInterstitial();
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.m.a.C;
-import b.m.a.h;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -18,12 +18,12 @@ import melnovo.concretecalculator.materialestimate.R;
  * Holds either the square or the round slab calculator in childFrame. The highlighted button and
  * the tighter padding mark which shape is showing.
  */
-public class SlabFragment2 extends h {
+public class SlabFragment2 extends Fragment {
     public Context context;
     public h_2 adHelper;
     public ImageButton roundButton;
     public ImageButton squareButton;
-    public h childFragment;
+    public Fragment childFragment;
     public LinearLayout roundLayout;
     public LinearLayout squareLayout;
 
@@ -32,13 +32,13 @@ public class SlabFragment2 extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_slab_, container, false);
         context = container.getContext();
 		adHelper = new h_2(context);
-        adHelper.a(q().getString(R.string.interstitial));
+        adHelper.a(getResources().getString(R.string.interstitial));
 		loadAd();
         squareButton = (ImageButton) view.findViewById(R.id.square);
         roundButton = (ImageButton) view.findViewById(R.id.round);
@@ -46,10 +46,10 @@ public class SlabFragment2 extends h {
 		roundLayout = (LinearLayout) view.findViewById(R.id.roundL);
         // It starts on the square panel, matching what showSquarePanel sets up.
         childFragment = new SlabFragment();
-        C fragmentTransaction = i().a();
-        fragmentTransaction.a(R.id.childFrame, childFragment);
-        fragmentTransaction.a();
-        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_squareclick));
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.childFrame, childFragment);
+        fragmentTransaction.commit();
+        squareButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.slab_squareclick));
  		squareLayout.setPadding(10,10,10,10);
  		// The selected tile gets 10 padding and the other a larger padding. showRoundPanel uses 30
  		// for the unselected square.
@@ -66,22 +66,22 @@ public class SlabFragment2 extends h {
      */
     public final void showSquarePanel() {
         childFragment = new SlabFragment();
-        C fragmentTransaction = i().a();
-        fragmentTransaction.a(R.id.childFrame, childFragment);
-        fragmentTransaction.a();
-        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_squareclick));
-        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_round));
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.childFrame, childFragment);
+        fragmentTransaction.commit();
+        squareButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.slab_squareclick));
+        roundButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.slab_round));
         squareLayout.setPadding(10,10,10,10);
  		roundLayout.setPadding(40,40,40,40);
     }
 
     public final void showRoundPanel() {
         childFragment = new SlabRoundFragment();
-        C fragmentTransaction = i().a();
-        fragmentTransaction.a(R.id.childFrame, childFragment);
-        fragmentTransaction.a();
-        roundButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_roundclick));
-        squareButton.setBackgroundDrawable(q().getDrawable(R.drawable.slab_square));
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.childFrame, childFragment);
+        fragmentTransaction.commit();
+        roundButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.slab_roundclick));
+        squareButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.slab_square));
         roundLayout.setPadding(10,10,10,10);
  		squareLayout.setPadding(30,30,30,30);
     }

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.m.a.h;
+import androidx.fragment.app.Fragment;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Computes concrete volume and optional cost for round slabs from diameter, depth and quantity, in
  * the volume unit chosen on the price spinner.
  */
-public class SlabRoundFragment extends h {
+public class SlabRoundFragment extends Fragment {
 
     public SlabRoundFragment() {
         // Required empty public constructor
@@ -54,7 +54,7 @@ public class SlabRoundFragment extends h {
 
     }
 
-    public void requestAd() {
+    public void loadAd() {
 
         h_2 mInterstitialAd = interstitialAd;
         d_2 adRequestInterstitial = new d_2.a_2().a();
@@ -131,15 +131,15 @@ public class SlabRoundFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_slab_round_, container, false);
         this.context = container.getContext();
 
         interstitialAd = new h_2(context);
-        interstitialAd.a(q().getString(R.string.interstitial));
-        requestAd();
+        interstitialAd.a(getResources().getString(R.string.interstitial));
+        loadAd();
 
         this.clearButton = v.findViewById(R.id.clearButton);
         this.calculateButton = v.findViewById(R.id.calculateButton);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Form for a square column: three dimensions each with its own unit spinner, a quantity, an
  * optional price, and a volume unit chosen on priceSpinner that selects the result branch.
  */
-public class SquareColumnFragment extends b.m.a.h {
+public class SquareColumnFragment extends androidx.fragment.app.Fragment {
     public EditText        widthInput, heightInput, lengthInput, quantityInput, priceInput;
     public Button          clearButton, calculateButton;
     public TextView        answerText, priceText;
@@ -40,7 +40,7 @@ public class SquareColumnFragment extends b.m.a.h {
     public h_2 adHandler;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_column_square_, container, false);
@@ -50,7 +50,7 @@ public class SquareColumnFragment extends b.m.a.h {
 
         // The handler gets its unit id from string resources before loadAd requests the first ad.
         adHandler = new h_2(context);
-        adHandler.a(q().getString(R.string.interstitial));
+        adHandler.a(getResources().getString(R.string.interstitial));
 
         loadAd();
 

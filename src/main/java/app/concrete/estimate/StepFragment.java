@@ -12,10 +12,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.m.a.h;
+import androidx.fragment.app.Fragment;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
-import c.shared.input.math.MeasureMath;
+import app.concrete.estimate.util.MeasureMath;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Steps form: volume from step count, rise, platform and run depths and width, with a quantity
  * applied, shown in the chosen price unit.
  */
-public class StepFragment extends h {
+public class StepFragment extends Fragment {
     public Context context;
     public Double cubicFeet;
     public Double cubicMeters;
@@ -76,19 +76,19 @@ public class StepFragment extends h {
      * optional: without it the volume is still shown.
      */
     public static void calculateCost(StepFragment fragment) {
-        if(MeasureMath.b(fragment.platDepthEdit) == 0 || MeasureMath.b(fragment.riseHeightEdit) == 0
-                || MeasureMath.b(fragment.runDepthEdit) == 0 || MeasureMath.b(fragment.widthEdit) == 0
-                 || MeasureMath.b(fragment.noStepsEdit) == 0){
+        if(MeasureMath.inputLength(fragment.platDepthEdit) == 0 || MeasureMath.inputLength(fragment.riseHeightEdit) == 0
+                || MeasureMath.inputLength(fragment.runDepthEdit) == 0 || MeasureMath.inputLength(fragment.widthEdit) == 0
+                 || MeasureMath.inputLength(fragment.noStepsEdit) == 0){
             Toast.makeText(fragment.context, "Complete All fields", Toast.LENGTH_SHORT).show();
         } else{
-            fragment.platDepthValue = MeasureMath.a(fragment.platDepthFactor,MeasureMath.a(fragment.platDepthEdit));
-            fragment.riseHeightValue = MeasureMath.a(fragment.riseHeightFactor,MeasureMath.a(fragment.riseHeightEdit));
-            fragment.runDepthValue = MeasureMath.a(fragment.runDepthFactor,MeasureMath.a(fragment.runDepthEdit));
-            fragment.widthValue = MeasureMath.a(fragment.widthFactor,MeasureMath.a(fragment.widthEdit));
+            fragment.platDepthValue = MeasureMath.multiply(fragment.platDepthFactor,MeasureMath.parseDouble(fragment.platDepthEdit));
+            fragment.riseHeightValue = MeasureMath.multiply(fragment.riseHeightFactor,MeasureMath.parseDouble(fragment.riseHeightEdit));
+            fragment.runDepthValue = MeasureMath.multiply(fragment.runDepthFactor,MeasureMath.parseDouble(fragment.runDepthEdit));
+            fragment.widthValue = MeasureMath.multiply(fragment.widthFactor,MeasureMath.parseDouble(fragment.widthEdit));
             //Step Count
-            fragment.stepCount = MeasureMath.c(fragment.noStepsEdit);
+            fragment.stepCount = MeasureMath.parseDouble(fragment.noStepsEdit);
             //Quantity
-            fragment.quantity = MeasureMath.c(fragment.quantityEdit);
+            fragment.quantity = MeasureMath.parseDouble(fragment.quantityEdit);
 
             // Quantities below 1, including 0 and negatives, are raised to 1 in both the field and
             // the value used.
@@ -102,44 +102,44 @@ public class StepFragment extends h {
             // 12.
             double sideVolume = fragment.stepCount * fragment.riseHeightValue * fragment.runDepthValue * fragment.widthValue;
             // Quantity is passed once, for the combined volume of both parts.
-            fragment.volume = MeasureMath.a(fragment.quantity, bottomVolume + sideVolume);
+            fragment.volume = MeasureMath.multiply(fragment.quantity, bottomVolume + sideVolume);
 
             // Each branch must match a priceUnitNames entry exactly; any other value, null
             // included, shows nothing.
             if ("ft3".equals(fragment.priceUnit)) {
                     fragment.cubicFeet = fragment.volume;
-                    MeasureMath.a(MeasureMath.a("Cubic Feet = "), fragment.cubicFeet, "  ft3", fragment.volumeLabel);
+                    MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), fragment.cubicFeet, "  ft3", fragment.volumeLabel);
                     // Volume is displayed before this check, so it appears even when no price was
                     // given.
-                    if (MeasureMath.b(fragment.priceEdit) == 0){
+                    if (MeasureMath.inputLength(fragment.priceEdit) == 0){
                         return;
                     }
-                    fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
-                    fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicFeet);
+                    fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
+                    fragment.totalCost = MeasureMath.multiply(fragment.unitPrice, fragment.cubicFeet);
                     fragment.costLabel.setText("Cost = " + fragment.totalCost);
 
             } else if ("yd3".equals(fragment.priceUnit)) {
                     // 27 cubic feet make one cubic yard: 54 / 27 = 2.
                     fragment.cubicYards = fragment.volume / 27;
-                    MeasureMath.a(MeasureMath.a("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
+                    MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
 
-                    if (MeasureMath.b(fragment.priceEdit) == 0){
+                    if (MeasureMath.inputLength(fragment.priceEdit) == 0){
                         return;
                     }
-                    fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
-                    fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicYards);
+                    fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
+                    fragment.totalCost = MeasureMath.multiply(fragment.unitPrice, fragment.cubicYards);
                     fragment.costLabel.setText("Cost = " + fragment.totalCost);
 
             } else if ("m3".equals(fragment.priceUnit)) {
                     // 0.0283 is about the number of cubic meters in one cubic foot.
-                    fragment.cubicMeters = MeasureMath.a(fragment.volume,0.0283);
-                    MeasureMath.a(MeasureMath.a("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
+                    fragment.cubicMeters = MeasureMath.multiply(fragment.volume,0.0283);
+                    MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
 
-                    if (MeasureMath.b(fragment.priceEdit) == 0){
+                    if (MeasureMath.inputLength(fragment.priceEdit) == 0){
                         return;
                     }
-                    fragment.unitPrice = MeasureMath.c(fragment.priceEdit);
-                    fragment.totalCost = MeasureMath.a(fragment.unitPrice, fragment.cubicMeters);
+                    fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
+                    fragment.totalCost = MeasureMath.multiply(fragment.unitPrice, fragment.cubicMeters);
                     fragment.costLabel.setText("Cost = " + fragment.totalCost);
             }
         }
@@ -149,14 +149,14 @@ public class StepFragment extends h {
      * spinners and buttons.
      */
     @Override
-    public View a(LayoutInflater  inflater,  ViewGroup container,  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater  inflater,  ViewGroup container,  Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_step_, container, false);
         context = container.getContext();
         // The ad exists before the click listeners are attached, since every one of them reads
         // interstitialAd.
         interstitialAd = new h_2(context);
-        interstitialAd.a(q().getString(R.string.interstitial));
+        interstitialAd.a(getResources().getString(R.string.interstitial));
         loadInterstitialAd();
         clearButton = view.findViewById(R.id.clearButton);
         calculateButton = view.findViewById(R.id.calculateButton);

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.util.input.math.MeasureMath;
+import app.concrete.estimate.util.MeasureMath;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Wall calculator: height, length and width are converted to feet and multiplied by quantity. The
  * result is shown in ft3, yd3 or m3, with an optional cost.
  */
-public class WallFragment extends b.m.a.h {
+public class WallFragment extends androidx.fragment.app.Fragment {
 
     public Context context;
 
@@ -99,7 +99,7 @@ public class WallFragment extends b.m.a.h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_wall_, container, false);
         // Taken from the container, so container must be non-null here.
@@ -108,7 +108,7 @@ public class WallFragment extends b.m.a.h {
         //interstitial ad
         interstitial = new h_2(context);
         // The ad unit id is set before the first request is built.
-        interstitial.a(q().getString(R.string.interstitial));
+        interstitial.a(getResources().getString(R.string.interstitial));
         showInterstitial();
 
         //Button
@@ -212,9 +212,9 @@ public class WallFragment extends b.m.a.h {
     public static void calculate(WallFragment fragment) {
         // Height, length and width are required; quantity and price are optional.
         if (MeasureMath.inputLength(fragment.heightEdit) != 0 && MeasureMath.inputLength(fragment.lengthEdit) != 0 && MeasureMath.inputLength(fragment.widthEdit) != 0) {
-            fragment.heightMeters = MeasureMath.multiply(fragment.heightFactor, MeasureMath.parseInput(fragment.heightEdit));
-            fragment.lengthMeters = MeasureMath.multiply(fragment.lengthFactor, MeasureMath.parseInput(fragment.lengthEdit));
-            fragment.widthMeters = MeasureMath.multiply(fragment.widthFactor, MeasureMath.parseInput(fragment.widthEdit));
+            fragment.heightMeters = MeasureMath.multiply(fragment.heightFactor, MeasureMath.parseDouble(fragment.heightEdit));
+            fragment.lengthMeters = MeasureMath.multiply(fragment.lengthFactor, MeasureMath.parseDouble(fragment.lengthEdit));
+            fragment.widthMeters = MeasureMath.multiply(fragment.widthFactor, MeasureMath.parseDouble(fragment.widthEdit));
             fragment.quantity = MeasureMath.parseDouble(fragment.quantityEdit);
             // Quantities below 1, including 0 and negatives, become 1 and are written back to the
             // field.
@@ -233,7 +233,7 @@ public class WallFragment extends b.m.a.h {
                 case "yd3":
                     // 27 ft3 per yd3: 80 ft3 gives about 2.96 yd3.
                     fragment.cubicYards = fragment.volume / 27.0;
-                    MeasureMath.showResult(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  " + "yd3", fragment.volumeAnswer);
+                    MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  " + "yd3", fragment.volumeAnswer);
                     // Cost is updated only when a price is entered; otherwise the previous cost
                     // text stays.
                     if (MeasureMath.inputLength(fragment.priceEdit) != 0) {
@@ -245,7 +245,7 @@ public class WallFragment extends b.m.a.h {
                     break;
                 case "ft3":
                     fragment.volumeCubicFeet = fragment.volume;
-                    MeasureMath.showResult(MeasureMath.newLabel("Cubic Feet = "), fragment.volumeCubicFeet, "  " + "ft3", fragment.volumeAnswer);
+                    MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), fragment.volumeCubicFeet, "  " + "ft3", fragment.volumeAnswer);
                     if (MeasureMath.inputLength(fragment.priceEdit) != 0) {
                         fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                         fragment.cost = MeasureMath.multiply(fragment.price, fragment.volumeCubicFeet);
@@ -256,7 +256,7 @@ public class WallFragment extends b.m.a.h {
                 case "m3":
                     // About 0.0283 m3 per ft3: 80 ft3 gives 2.264 m3.
                     fragment.cubicMeters = MeasureMath.multiply(fragment.volume, 0.0283);
-                    MeasureMath.showResult(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  " + "m3", fragment.volumeAnswer);
+                    MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  " + "m3", fragment.volumeAnswer);
                     if (MeasureMath.inputLength(fragment.priceEdit) != 0) {
                         fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                         fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicMeters);

@@ -6,11 +6,11 @@ import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.a.a_2;
-import b.b.a.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.m.a.C;
-import b.m.a.h;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
@@ -32,9 +32,9 @@ import app.concrete.estimate.WallFragment;
  * Host for the calculator pages. The page is chosen by the "get" extra, and the drawer switches
  * pages afterwards.
  */
-public class FragmentActivity extends m {
-   public a_2 actionBarToggle;
-   public h currentFragment;
+public class FragmentActivity extends AppCompatActivity {
+   public ActionBar actionBarToggle;
+   public Fragment currentFragment;
    public DrawerLayout drawerLayout;
    public h_2 interstitialAd;
    public Intent launchIntent;
@@ -42,14 +42,14 @@ public class FragmentActivity extends m {
 
    /**
     * Replaces the container with activity.currentFragment, so the caller must set that field
-    * first. It then sets the title and calls b() on the drawer.
+    * first. It then sets the title and closes the drawer.
     */
    public static void showFragment(FragmentActivity activity, String title) {
-      C transaction = activity.g().a();
-      transaction.a(R.id.fragmentActivity, activity.currentFragment);
-      transaction.a();
-      activity.actionBarToggle.a(title);
-      activity.drawerLayout.b();
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.fragmentActivity, activity.currentFragment);
+      transaction.commit();
+      activity.actionBarToggle.setTitle(title);
+      activity.drawerLayout.closeDrawers();
    }
 
    public void loadInterstitialAd() {
@@ -79,14 +79,14 @@ public class FragmentActivity extends m {
       this.loadInterstitialAd();
       this.drawerLayout = (DrawerLayout)this.findViewById(R.id.drawer);
       this.navigationView = (NavigationView)this.findViewById(R.id.navigationview);
-      this.actionBarToggle = this.k();
-      this.actionBarToggle.c(true);
-      this.actionBarToggle.a(R.drawable.drawer_button);
+      this.actionBarToggle = this.getSupportActionBar();
+      this.actionBarToggle.setDisplayHomeAsUpEnabled(true);
+      this.actionBarToggle.setHomeAsUpIndicator(R.drawable.drawer_button);
       this.launchIntent = this.getIntent();
       // The "get" extra selects which calculator page is shown
       String page = this.launchIntent.getStringExtra("get");
       boolean empty = page.isEmpty();
-      h fragment = null;
+      Fragment fragment = null;
       byte pageIndex;
       if (!empty) {
          pageIndex = -1;
@@ -134,40 +134,40 @@ public class FragmentActivity extends m {
          // so fragment stays null.
          switch(pageIndex) {
          case 0:
-            this.actionBarToggle.a("Slab");
+            this.actionBarToggle.setTitle("Slab");
             fragment = new SlabFragment2();
             break;
          case 1:
-            this.actionBarToggle.a("Step");
+            this.actionBarToggle.setTitle("Step");
             fragment = new StepFragment();
             break;
          case 2:
-            this.actionBarToggle.a("Wall");
+            this.actionBarToggle.setTitle("Wall");
             fragment = new WallFragment();
             break;
          case 3:
-            this.actionBarToggle.a("Footer");
+            this.actionBarToggle.setTitle("Footer");
             fragment = new FooterFragment();
             break;
          case 4:
-            this.actionBarToggle.a("Curb & Gutter");
+            this.actionBarToggle.setTitle("Curb & Gutter");
             fragment = new CurbGutterFragment();
             break;
          case 5:
-            this.actionBarToggle.a("Column");
+            this.actionBarToggle.setTitle("Column");
             fragment = new ColumnTypeFragment();
             break;
          case 6:
-            this.actionBarToggle.a("Concrete Mix");
+            this.actionBarToggle.setTitle("Concrete Mix");
             fragment = new ConcreteMixFragment();
          }
 
          // With no match nothing is committed, and the container is left empty.
          if (fragment != null) {
             this.currentFragment = fragment;
-            C transaction = this.g().a();
-            transaction.a(R.id.fragmentActivity, this.currentFragment);
-            transaction.a();
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragmentActivity, this.currentFragment);
+            transaction.commit();
          }
       }
 
@@ -180,7 +180,7 @@ public class FragmentActivity extends m {
       boolean handled;
       // The home button is consumed here and never reaches the superclass.
       if (item.getItemId() == android.R.id.home) {
-         this.drawerLayout.e(8388611);
+         this.drawerLayout.openDrawer(8388611);
          handled = true;
       } else {
          handled = super.onOptionsItemSelected(item);

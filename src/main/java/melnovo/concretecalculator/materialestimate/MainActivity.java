@@ -9,10 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.a.l;
-import b.b.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
@@ -36,7 +34,7 @@ import app.concrete.estimate.PrivacyPolicyClickListener;
  * Start screen. Each button opens FragmentActivity with a "get" extra naming the page, from "1" to
  * "7".
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
    public h_2 interstitialAd;
    public Intent launchIntent;
 
@@ -179,22 +177,16 @@ public class MainActivity extends m {
    }
 
    public void showExitDialog() {
-      l.a_2 builder = new l.a_2(this);
-      builder.a.h = "Are you sure you want to exit?";
-      builder.a.r = false;
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setMessage("Are you sure you want to exit?");
+      builder.setCancelable(false);
       ExitAppDialogListener yesListener = new ExitAppDialogListener(this);
-      AlertController.a_2 params = builder.a;
-      params.i = "Yes";
-      params.k = yesListener;
+      builder.setPositiveButton("Yes", yesListener);
       DialogCancelListener noListener = new DialogCancelListener(this);
-      params = builder.a;
-      params.l = "No";
-      params.n = noListener;
+      builder.setNegativeButton("No", noListener);
       ExitDialogYesListener feedbackListener = new ExitDialogYesListener(this);
-      params = builder.a;
-      params.o = "Feedback";
-      params.q = feedbackListener;
-      builder.a().show();
+      builder.setNeutralButton("Feedback", feedbackListener);
+      builder.create().show();
    }
 
    public void showPermissionDialog() {

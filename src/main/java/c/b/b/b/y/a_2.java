@@ -3,7 +3,7 @@ package c.b.b.b.y;
 import android.view.View;
 import android.widget.AdapterView;
 
-import b.b.f.Y;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Click handler for the dropdown popup. It fills the field, notifies the view's own listener, then
@@ -21,13 +21,13 @@ public class a_2 implements AdapterView.OnItemClickListener {
       View selectedView;
       Object selectedItem;
       // A negative position means no row was clicked. The item then comes from the popup, or is
-      // null when popup.u() is false.
+      // null when popup.isShowing() is false.
       if (position < 0) {
-         Y popup = b_2.a(this.a);
-         if (!popup.u()) {
+         ListPopupWindow popup = b_2.a(this.a);
+         if (!popup.isShowing()) {
             selectedItem = null;
          } else {
-            selectedItem = popup.f.getSelectedItem();
+            selectedItem = popup.getListView().getSelectedItem();
          }
 
          selectedView = null;
@@ -42,31 +42,31 @@ public class a_2 implements AdapterView.OnItemClickListener {
       if (listener != null) {
          // Without a clicked row, report the popup's current selection instead
          if (selectedView == null || position < 0) {
-            // Each value is read from the popup separately. When u() is false the listener gets a
-            // null view, position -1 and id Long.MIN_VALUE.
-            Y viewPopup = b_2.a(this.a);
-            if (viewPopup.u()) {
-               selectedView = viewPopup.f.getSelectedView();
+            // Each value is read from the popup separately. When isShowing() is false the listener
+            // gets a null view, position -1 and id Long.MIN_VALUE.
+            ListPopupWindow viewPopup = b_2.a(this.a);
+            if (viewPopup.isShowing()) {
+               selectedView = viewPopup.getListView().getSelectedView();
             } else {
                selectedView = null;
             }
 
-            Y positionPopup = b_2.a(this.a);
-            if (positionPopup.u()) {
-               position = positionPopup.f.getSelectedItemPosition();
+            ListPopupWindow positionPopup = b_2.a(this.a);
+            if (positionPopup.isShowing()) {
+               position = positionPopup.getListView().getSelectedItemPosition();
             } else {
                position = -1;
             }
 
-            Y idPopup = b_2.a(this.a);
-            if (idPopup.u()) {
-               id = idPopup.f.getSelectedItemId();
+            ListPopupWindow idPopup = b_2.a(this.a);
+            if (idPopup.isShowing()) {
+               id = idPopup.getListView().getSelectedItemId();
             } else {
                id = Long.MIN_VALUE;
             }
          }
 
-         listener.onItemClick(b_2.a(this.a).f, selectedView, position, id);
+         listener.onItemClick(b_2.a(this.a).getListView(), selectedView, position, id);
       }
 
       // Dismissed on every click, whether or not a listener is set.

@@ -8,8 +8,8 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
-import b.b.f.Y;
-import b.b.f.j;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -17,26 +17,26 @@ import com.google.android.material.textfield.TextInputLayout;
  * Autocomplete field whose dropdown is the separate popup d. The view's adapter is mirrored into
  * d, and row clicks are handled by a_2.
  */
-public class b_2 extends j {
+public class b_2 extends AppCompatAutoCompleteTextView {
    public final AccessibilityManager e;
-   public final Y d;
+   public final ListPopupWindow d;
 
    public b_2(Context context, AttributeSet attrs) {
-      super(context, attrs, c.b.b.b.b_2.autoCompleteTextViewStyle);
+      super(context, attrs, com.google.android.material.R.attr.autoCompleteTextViewStyle);
       this.e = (AccessibilityManager)context.getSystemService("accessibility");
-      this.d = new Y(this.getContext(), (AttributeSet)null, b.b.a_2.listPopupWindowStyle);
-      this.d.a(true);
-      this.d.v = this;
-      this.d.H.setInputMethodMode(2);
-      this.d.a(this.getAdapter());
+      this.d = new ListPopupWindow(this.getContext(), (AttributeSet)null, androidx.appcompat.R.attr.listPopupWindowStyle);
+      this.d.setModal(true);
+      this.d.setAnchorView(this);
+      this.d.setInputMethodMode(2);
+      this.d.setAdapter(this.getAdapter());
       // Clicks on popup rows go through a_2, which sets this field's text.
-      this.d.x = new a_2(this);
+      this.d.setOnItemClickListener(new a_2(this));
    }
 
    /**
     * Static accessors let a_2 reach the popup and the text setter.
     */
-   public static Y a(b_2 textView) {
+   public static ListPopupWindow a(b_2 textView) {
       return textView.d;
    }
 
@@ -64,8 +64,8 @@ public class b_2 extends j {
    @Override
    public CharSequence getHint() {
       TextInputLayout layout = null;
-      // Only the nearest TextInputLayout ancestor is checked. Its hint is used only when k() is
-      // true; otherwise the view's own hint is returned.
+      // Only the nearest TextInputLayout ancestor is checked. Its hint is used only when
+      // isHintEnabled() is true; otherwise the view's own hint is returned.
       for(ViewParent parent = this.getParent(); parent != null; parent = parent.getParent()) {
          if (parent instanceof TextInputLayout) {
             layout = (TextInputLayout)parent;
@@ -73,7 +73,7 @@ public class b_2 extends j {
          }
       }
 
-      return (CharSequence)(layout != null && layout.k() ? layout.getHint() : super.getHint());
+      return (CharSequence)(layout != null && layout.isHintEnabled() ? layout.getHint() : super.getHint());
    }
 
    @Override
@@ -81,7 +81,7 @@ public class b_2 extends j {
       super.setAdapter(adapter);
       // Runs after super so getAdapter() returns the new adapter, keeping the popup in step with
       // the view.
-      this.d.a(this.getAdapter());
+      this.d.setAdapter(this.getAdapter());
    }
 
    @Override
@@ -91,7 +91,7 @@ public class b_2 extends j {
          AccessibilityManager manager = this.e;
          // A null manager falls through to the normal dropdown.
          if (manager != null && manager.isTouchExplorationEnabled()) {
-            this.d.t();
+            this.d.show();
             // Returning here skips super.showDropDown, so only one popup opens.
             return;
          }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.e.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import c.b.b.b.b_2;
+import com.google.android.material.R;
 
 public class a_2 {
-   public static final int[] b = new int[]{b_2.materialThemeOverlay};
-   public static final int[] a = new int[]{android.R.attr.theme, b_2.theme};
+   public static final int[] b = new int[]{R.attr.materialThemeOverlay};
+   public static final int[] a = new int[]{android.R.attr.theme, R.attr.theme};
 
    // Wraps the context with the overlay theme unless it is already applied
    public static Context a(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -21,14 +21,14 @@ public class a_2 {
       boolean alreadyWrapped;
       // Comparing against the wrapper's id avoids stacking the same overlay twice when this is
       // called again.
-      if (context instanceof c_2 && ((c_2)context).a == overlayId) {
+      if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId) {
          alreadyWrapped = true;
       } else {
          alreadyWrapped = false;
       }
 
       if (overlayId != 0 && !alreadyWrapped) {
-         c_2 wrapper = new c_2(context, overlayId);
+         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
          TypedArray themeArray = context.obtainStyledAttributes(attrs, a);
          int themeId = themeArray.getResourceId(0, 0);
          int appThemeId = themeArray.getResourceId(1, 0);
