@@ -63,19 +63,25 @@ public class CalculatorsTest {
         return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
-    @Test
-    public void slabPageSwapsSquareAndRoundForms() {
-        open("1");
+    /** The round button puts the round form in childFrame and highlights round; square puts it back. */
+    private void assertShapeButtonsSwapForms(String page, int square, int squareClick, int round, int roundClick) {
+        open(page);
         click(R.id.round);
         assertTrue(activity.findViewById(R.id.childFrame).findViewById(R.id.diameterEdit) != null);
-        assertEquals(R.drawable.slab_roundclick, background(R.id.round));
-        assertEquals(R.drawable.slab_square, background(R.id.square));
+        assertEquals(roundClick, background(R.id.round));
+        assertEquals(square, background(R.id.square));
 
         click(R.id.square);
         assertTrue(activity.findViewById(R.id.childFrame).findViewById(R.id.diameterEdit) == null);
         assertTrue(activity.findViewById(R.id.childFrame).findViewById(R.id.answerText) != null);
-        assertEquals(R.drawable.slab_squareclick, background(R.id.square));
-        assertEquals(R.drawable.slab_round, background(R.id.round));
+        assertEquals(squareClick, background(R.id.square));
+        assertEquals(round, background(R.id.round));
+    }
+
+    @Test
+    public void slabPageSwapsSquareAndRoundForms() {
+        assertShapeButtonsSwapForms("1", R.drawable.slab_square, R.drawable.slab_squareclick,
+                R.drawable.slab_round, R.drawable.slab_roundclick);
     }
 
     @Test
@@ -158,17 +164,8 @@ public class CalculatorsTest {
 
     @Test
     public void columnPageSwapsSquareAndRoundForms() {
-        open("6");
-        click(R.id.round);
-        assertTrue(activity.findViewById(R.id.childFrame).findViewById(R.id.diameterEdit) != null);
-        assertEquals(R.drawable.round_columnclick, background(R.id.round));
-        assertEquals(R.drawable.square_column, background(R.id.square));
-
-        click(R.id.square);
-        assertTrue(activity.findViewById(R.id.childFrame).findViewById(R.id.diameterEdit) == null);
-        assertTrue(activity.findViewById(R.id.childFrame).findViewById(R.id.answerText) != null);
-        assertEquals(R.drawable.square_columnclick, background(R.id.square));
-        assertEquals(R.drawable.round_column, background(R.id.round));
+        assertShapeButtonsSwapForms("6", R.drawable.square_column, R.drawable.square_columnclick,
+                R.drawable.round_column, R.drawable.round_columnclick);
     }
 
     @Test
