@@ -150,14 +150,19 @@ public class CalculatorsTest {
         assertEquals(10, number(R.id.volumeAnswer, "Cubic Feet = ", "ft3"), 1e-4);
     }
 
-    @Test
-    public void curbAndGutter() {
+    /** Curb depth, curb height and flag thickness 6 in, gutter width 18 in, length 10 ft: 12.5 ft3. */
+    private void openCurbAndGutterWithExample() {
         open("5");
         type(R.id.curbDepthEdit, "6");
         type(R.id.curbHeightEdit, "6");
         type(R.id.flagThicknessEdit, "6");
         type(R.id.gutterWidthEdit, "18");
         type(R.id.lengthEdit, "10");
+    }
+
+    @Test
+    public void curbAndGutter() {
+        openCurbAndGutterWithExample();
         click(R.id.calculateButton);
         assertEquals(12.5, number(R.id.volumeAnswer, "Cubic Feet = ", "ft3"), 1e-4);
     }
@@ -251,12 +256,7 @@ public class CalculatorsTest {
 
     @Test
     public void quantityBelowOneOrEmptyCountsAsOne() {
-        open("5");
-        type(R.id.curbDepthEdit, "6");
-        type(R.id.curbHeightEdit, "6");
-        type(R.id.flagThicknessEdit, "6");
-        type(R.id.gutterWidthEdit, "18");
-        type(R.id.lengthEdit, "10");
+        openCurbAndGutterWithExample();
         type(R.id.quantityEdit, "0.5");
         click(R.id.calculateButton);
         assertEquals("1", text(R.id.quantityEdit));
