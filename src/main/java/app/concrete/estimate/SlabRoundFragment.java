@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import app.concrete.estimate.util.MeasureMath;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -72,9 +73,9 @@ public class SlabRoundFragment extends Fragment {
         // and later divided by 27 for yd3.
         host.depthMeters = host.depthFactor * Double.parseDouble(host.depthEdit.getText().toString());
         host.diameterMeters = host.diameterFactor * Double.parseDouble(host.diameterEdit.getText().toString());
-        host.quantity = Double.valueOf(host.quantityEdit.getText().toString());
-        // Zero, negative and fractional quantities such as 0.5 become 1, and the field is
-        // rewritten to show it.
+        host.quantity = MeasureMath.parseDouble(host.quantityEdit);
+        // An empty field, zero, negative and fractional quantities such as 0.5 become 1, and the
+        // field is rewritten to show it.
         if (host.quantity < 1) {
             host.quantityEdit.setText("1");
             host.quantity = (double)1;

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.concrete.estimate.util.MeasureMath;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 import melnovo.concretecalculator.materialestimate.R;
@@ -114,8 +115,9 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
     }
 
     /**
-     * Height, length and width must be non-empty, otherwise only a toast appears. Quantity must
-     * hold a number. Example: 12 in, 1 ft and 10 ft with quantity 2 give 1 × 1 × 10 × 2 = 20 ft3.
+     * Height, length and width must be non-empty, otherwise only a toast appears. An empty
+     * quantity counts as 1. Example: 12 in, 1 ft and 10 ft with quantity 2 give 1 × 1 × 10 × 2 =
+     * 20 ft3.
      */
     public static void calculateCost(SquareColumnFragment f){
         if(f.heightInput.getText().toString().length()!= 0&&f.lengthInput.getText().toString().length()!= 0&&f.widthInput.getText().toString().length()!= 0){
@@ -124,7 +126,7 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
             f.heightValue       = Double.parseDouble(f.heightInput.getText().toString()) * f.heightFactor;
             f.lengthValue      = Double.parseDouble(f.lengthInput.getText().toString()) * f.lengthFactor;
             f.widthValue       = Double.parseDouble(f.widthInput.getText().toString()) * f.widthFactor;
-            f.quantityValue = Double.valueOf(f.quantityInput.getText().toString());
+            f.quantityValue = MeasureMath.parseDouble(f.quantityInput);
 
             // Quantities below 1, including 0 and negatives, become 1 and are written back so the
             // field shows the value used.
@@ -188,7 +190,7 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
     }
 
     /**
-     * Quantity goes back to "1" rather than empty, so calculateCost can still parse it.
+     * Quantity goes back to "1" rather than empty, the minimum calculateCost enforces.
      */
     public static void clearInputs(SquareColumnFragment f){
         f.heightInput.setText("");

@@ -109,7 +109,9 @@ public class CalculatorsTest {
         click(R.id.round);
         type(R.id.depthEdit, "6");
         type(R.id.diameterEdit, "10");
+        type(R.id.quantityEdit, "");
         click(R.id.calculateButton);
+        assertEquals("1", text(R.id.quantityEdit));
         assertEquals(39.25, number(R.id.volumeAnswer, "Cubic Feet = ", "ft3"), 1e-4);
     }
 
