@@ -203,9 +203,9 @@ public class CurbGutterFragment extends Fragment {
                 curbGutterFragment.cubicFeet = curbGutterFragment.totalCubicFeet;
                 MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), curbGutterFragment.cubicFeet, "  ft3", curbGutterFragment.volumeAnswer);
                 // Cost is only worked out when the price field is filled. Otherwise costAnswer
-                // keeps what it showed before.
+                // is emptied.
                 if (MeasureMath.inputLength(curbGutterFragment.priceEdit) == 0) {
-
+                    curbGutterFragment.costAnswer.setText("");
                 } else {
                     curbGutterFragment.priceValue = MeasureMath.parseDouble(curbGutterFragment.priceEdit);
                     // Price is per selected volume unit, so it is applied to the volume in that
@@ -218,7 +218,7 @@ public class CurbGutterFragment extends Fragment {
                 curbGutterFragment.cubicYards = curbGutterFragment.totalCubicFeet / 27;
                 MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), curbGutterFragment.cubicYards, "  yd3", curbGutterFragment.volumeAnswer);
                 if (MeasureMath.inputLength(curbGutterFragment.priceEdit) == 0) {
-
+                    curbGutterFragment.costAnswer.setText("");
                 } else {
                     curbGutterFragment.priceValue = MeasureMath.parseDouble(curbGutterFragment.priceEdit);
                     curbGutterFragment.cost = MeasureMath.multiply(curbGutterFragment.priceValue, curbGutterFragment.cubicYards);
@@ -229,7 +229,7 @@ public class CurbGutterFragment extends Fragment {
                 curbGutterFragment.cubicMeters = MeasureMath.multiply(curbGutterFragment.totalCubicFeet, 0.0283);
                 MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), curbGutterFragment.cubicMeters, "  m3", curbGutterFragment.volumeAnswer);
                 if (MeasureMath.inputLength(curbGutterFragment.priceEdit) == 0) {
-
+                    curbGutterFragment.costAnswer.setText("");
                 } else {
                     curbGutterFragment.priceValue = MeasureMath.parseDouble(curbGutterFragment.priceEdit);
                     curbGutterFragment.cost = MeasureMath.multiply(curbGutterFragment.priceValue, curbGutterFragment.cubicMeters);

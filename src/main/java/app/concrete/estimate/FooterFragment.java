@@ -103,6 +103,7 @@ public class FooterFragment extends Fragment {
                         // Volume is displayed before this check, so it appears even when no price
                         // was given.
                         if (MeasureMath.inputLength(fragment.priceEdit) == 0){
+                            fragment.costLabel.setText("");
                             return;
                         }
                         fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
@@ -114,6 +115,7 @@ public class FooterFragment extends Fragment {
                         fragment.cubicYards = fragment.volume / 27;
                         MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
                         if (MeasureMath.inputLength(fragment.priceEdit) == 0){
+                            fragment.costLabel.setText("");
                             return;
                         }
                         fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
@@ -125,6 +127,7 @@ public class FooterFragment extends Fragment {
                         fragment.cubicMeters = MeasureMath.multiply(fragment.volume,0.0283);
                         MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
                         if (MeasureMath.inputLength(fragment.priceEdit) == 0){
+                            fragment.costLabel.setText("");
                             return;
                         }
                         fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);

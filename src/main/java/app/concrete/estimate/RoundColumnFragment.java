@@ -179,8 +179,8 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
                 fragment.cubicFeet = fragment.volume;
                 MeasureMath.showValue(MeasureMath.newLabel("Cubic Feet = "), fragment.cubicFeet, "  ft3", fragment.volumeText);
 
-                // With no price, the volume is still shown and the cost step is skipped.
-                if(MeasureMath.inputLength(fragment.priceEdit) == 0){ return; }
+                // With no price, the volume is still shown and the cost text is emptied.
+                if(MeasureMath.inputLength(fragment.priceEdit) == 0){ fragment.costText.setText(""); return; }
 
                 fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
 
@@ -195,7 +195,7 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
                 fragment.cubicYards = fragment.volume / 27;
                 MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeText);
 
-                if(MeasureMath.inputLength(fragment.priceEdit) == 0) { return; }
+                if(MeasureMath.inputLength(fragment.priceEdit) == 0) { fragment.costText.setText(""); return; }
 
                 fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                 fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicYards);
@@ -211,6 +211,7 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
 
                 if(MeasureMath.inputLength(fragment.priceEdit) == 0)
                 {
+                    fragment.costText.setText("");
                     return;
                 }
                 else

@@ -96,8 +96,9 @@ public class SlabFragment extends Fragment {
                 slab.volume = String.valueOf(slab.quantity * (slab.depthValue * (slab.lengthValue * slab.widthValue)));
                 slab.answerText.setText(MeasureMath.newLabel("Cubic Feet = ").append(slab.volume).append("  ft3").toString());
 
-                // With no price entered, the cost line is left as it was, not cleared.
+                // With no price entered, the cost line is emptied.
                 if (MeasureMath.inputLength(slab.priceEdit) == 0) {
+                    slab.priceText.setText("");
                 } else {
                     slab.price = MeasureMath.parseDouble(slab.priceEdit);
                     // Cost is the price per selected volume unit, applied to the volume string
@@ -112,6 +113,7 @@ public class SlabFragment extends Fragment {
                 slab.answerText.setText(MeasureMath.newLabel("Cubic Yard = ").append(slab.volume).append("  yd3").toString());
 
                 if (MeasureMath.inputLength(slab.priceEdit) == 0) {
+                    slab.priceText.setText("");
                 } else {
                     slab.price = MeasureMath.parseDouble(slab.priceEdit);
                     // At a price of 120 per yd3, 1.85 yd3 costs 222.
@@ -125,6 +127,7 @@ public class SlabFragment extends Fragment {
                 slab.volume = String.valueOf(slab.quantity * (slab.depthValue * (slab.lengthValue * slab.widthValue)) * 0.0283);
                 slab.answerText.setText(MeasureMath.newLabel("Cubic Meter = ").append(slab.volume).append("  m3").toString());
                 if (MeasureMath.inputLength(slab.priceEdit) == 0) {
+                    slab.priceText.setText("");
                 } else {
                     slab.price = MeasureMath.parseDouble(slab.priceEdit);
                     slab.cost = String.valueOf(slab.price * Double.valueOf(slab.volume));

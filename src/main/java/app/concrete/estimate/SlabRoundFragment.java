@@ -93,8 +93,9 @@ public class SlabRoundFragment extends Fragment {
 
             case "ft3": host.volumeFt3 = host.cubicFeet;
                 host.volumeAnswer.setText("Cubic Feet = ".concat(String.valueOf(host.volumeFt3).concat("  ft3")));
-                // Without a price only the volume is shown; the cost text is not updated.
+                // Without a price only the volume is shown and the cost text is emptied.
                 if (host.priceEdit.getText().toString().length() == 0) {
+                    host.costAnswer.setText("");
                     return;
                 }
                 host.price = Double.valueOf(host.priceEdit.getText().toString());
@@ -106,6 +107,7 @@ public class SlabRoundFragment extends Fragment {
             case "yd3": host.volumeYd3 = host.cubicFeet/27;
                 host.volumeAnswer.setText("Cubic Yard = ".concat(String.valueOf(host.volumeYd3).concat("  yd3")));
                 if (host.priceEdit.getText().toString().length() == 0) {
+                    host.costAnswer.setText("");
                     return;
                 }
                 host.price = Double.valueOf(host.priceEdit.getText().toString());
@@ -117,6 +119,7 @@ public class SlabRoundFragment extends Fragment {
             case "m3": host.volumeM3 = host.cubicFeet * 0.0283;
                 host.volumeAnswer.setText("Cubic Meter = ".concat(String.valueOf(host.volumeM3).concat("  m3")));
                 if (host.priceEdit.getText().toString().length() == 0) {
+                    host.costAnswer.setText("");
                     return;
                 }
                 host.price = Double.valueOf(host.priceEdit.getText().toString());

@@ -141,9 +141,9 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
 
                 f.answerText.setText("Cubic Feet = "+f.volume+"  ft3");
 
-                // Without a price only the volume is updated, and priceText keeps its earlier
-                // text.
+                // Without a price only the volume is updated, and priceText is emptied.
                 if (f.priceInput.getText().toString().length() == 0){
+                    f.priceText.setText("");
                     return;
                 }
                 f.priceValue = Double.valueOf(f.priceInput.getText().toString());
@@ -161,6 +161,7 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
                 f.answerText.setText("Cubic Yard = "+f.volume+"  yd3");
 
                 if (f.priceInput.getText().toString().length() == 0){
+                    f.priceText.setText("");
                     return;
                 }
                 f.priceValue = Double.valueOf(f.priceInput.getText().toString());
@@ -176,6 +177,7 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
                 f.answerText.setText("Cubic Meter = "+f.volume+"  m3");
 
                 if (f.priceInput.getText().toString().length() == 0){
+                    f.priceText.setText("");
                     return;
                 }
 

@@ -112,6 +112,7 @@ public class StepFragment extends Fragment {
                     // Volume is displayed before this check, so it appears even when no price was
                     // given.
                     if (MeasureMath.inputLength(fragment.priceEdit) == 0){
+                        fragment.costLabel.setText("");
                         return;
                     }
                     fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
@@ -124,6 +125,7 @@ public class StepFragment extends Fragment {
                     MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  yd3", fragment.volumeLabel);
 
                     if (MeasureMath.inputLength(fragment.priceEdit) == 0){
+                        fragment.costLabel.setText("");
                         return;
                     }
                     fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);
@@ -136,6 +138,7 @@ public class StepFragment extends Fragment {
                     MeasureMath.showValue(MeasureMath.newLabel("Cubic Meter = "), fragment.cubicMeters, "  m3", fragment.volumeLabel);
 
                     if (MeasureMath.inputLength(fragment.priceEdit) == 0){
+                        fragment.costLabel.setText("");
                         return;
                     }
                     fragment.unitPrice = MeasureMath.parseDouble(fragment.priceEdit);

@@ -234,13 +234,15 @@ public class WallFragment extends androidx.fragment.app.Fragment {
                     // 27 ft3 per yd3: 80 ft3 gives about 2.96 yd3.
                     fragment.cubicYards = fragment.volume / 27.0;
                     MeasureMath.showValue(MeasureMath.newLabel("Cubic Yard = "), fragment.cubicYards, "  " + "yd3", fragment.volumeAnswer);
-                    // Cost is updated only when a price is entered; otherwise the previous cost
-                    // text stays.
+                    // Cost is updated only when a price is entered; otherwise the cost text is
+                    // emptied.
                     if (MeasureMath.inputLength(fragment.priceEdit) != 0) {
                         fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                         fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicYards);
                         // The Double is shown as is, with no rounding.
                         fragment.costAnswer.setText("Cost = " + fragment.cost);
+                    } else {
+                        fragment.costAnswer.setText("");
                     }
                     break;
                 case "ft3":
@@ -250,6 +252,8 @@ public class WallFragment extends androidx.fragment.app.Fragment {
                         fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                         fragment.cost = MeasureMath.multiply(fragment.price, fragment.volumeCubicFeet);
                         fragment.costAnswer.setText("Cost = " + fragment.cost);
+                    } else {
+                        fragment.costAnswer.setText("");
                     }
                     break;
 
@@ -261,6 +265,8 @@ public class WallFragment extends androidx.fragment.app.Fragment {
                         fragment.price = MeasureMath.parseDouble(fragment.priceEdit);
                         fragment.cost = MeasureMath.multiply(fragment.price, fragment.cubicMeters);
                         fragment.costAnswer.setText("Cost = " + fragment.cost);
+                    } else {
+                        fragment.costAnswer.setText("");
                     }
                     break;
             }

@@ -78,6 +78,17 @@ public class CalculatorsTest {
         assertEquals(round, background(R.id.round));
     }
 
+    /** A price gives a cost; with the price emptied and a dimension changed, no old cost stays. */
+    private void assertCostGoesWithThePrice(int dimension, String value) {
+        type(R.id.priceEdit, "2");
+        click(R.id.calculateButton);
+        assertTrue(text(R.id.costAnswer).startsWith("Cost = "));
+        type(R.id.priceEdit, "");
+        type(dimension, value);
+        click(R.id.calculateButton);
+        assertEquals("", text(R.id.costAnswer));
+    }
+
     @Test
     public void slabPageSwapsSquareAndRoundForms() {
         assertShapeButtonsSwapForms("1", R.drawable.slab_square, R.drawable.slab_squareclick,
@@ -125,6 +136,7 @@ public class CalculatorsTest {
         type(R.id.noStepsEdit, "3");
         click(R.id.calculateButton);
         assertEquals(12, number(R.id.volumeAnswer, "Cubic Feet = ", "ft3"), 1e-4);
+        assertCostGoesWithThePrice(R.id.noStepsEdit, "1");
     }
 
     @Test
@@ -193,6 +205,7 @@ public class CalculatorsTest {
         type(R.id.diameterEdit, "12");
         click(R.id.calculateButton);
         assertEquals(7.85, number(R.id.volumeAnswer, "Cubic Feet = ", "ft3"), 1e-4);
+        assertCostGoesWithThePrice(R.id.heightEdit, "1");
     }
 
     @Test
