@@ -261,6 +261,8 @@ public class ConcreteMixFragment extends Fragment {
 
         // These entries are the exact strings calculate branches on. An entry that matches no
         // branch produces no results.
+        volumeUnits.clear();
+        mixTypes.clear();
         volumeUnits.add("ft3");
         volumeUnits.add("yd3");
         volumeUnits.add("m3");

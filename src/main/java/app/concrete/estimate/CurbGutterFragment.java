@@ -107,6 +107,8 @@ public class CurbGutterFragment extends Fragment {
         flagThicknessSpinner = (Spinner) view.findViewById(R.id.flagThicknessSpinner);
         lengthSpinner = (Spinner) view.findViewById(R.id.lengthSpinner);
         priceSpinner = (Spinner) view.findViewById(R.id.priceSpinner);
+        lengthUnits.clear();
+        volumeUnits.clear();
         lengthUnits.add("in");
         lengthUnits.add("ft");
         lengthUnits.add("cm");

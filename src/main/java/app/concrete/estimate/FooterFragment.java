@@ -169,6 +169,8 @@ public class FooterFragment extends Fragment {
         priceSpinner = view.findViewById(R.id.priceSpinner);
         volumeLabel = view.findViewById(R.id.volumeAnswer);
         costLabel = view.findViewById(R.id.costAnswer);
+        unitNames.clear();
+        priceUnitNames.clear();
         unitNames.add("in");
         unitNames.add("ft");
         unitNames.add("cm");

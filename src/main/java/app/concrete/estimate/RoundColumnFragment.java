@@ -91,6 +91,8 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
         volumeText = rootView.findViewById(melnovo.concretecalculator.materialestimate.R.id.volumeAnswer);
         costText = rootView.findViewById(melnovo.concretecalculator.materialestimate.R.id.costAnswer);
 
+        heightUnits.clear();
+        volumeUnits.clear();
         heightUnits.add("in");
         heightUnits.add("ft");
         heightUnits.add("cm");

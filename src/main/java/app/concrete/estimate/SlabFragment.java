@@ -182,6 +182,8 @@ public class SlabFragment extends Fragment {
 
         // Spinner positions follow this list order. Index 1 is "ft", so length and width start in
         // feet while depth stays at index 0, "in".
+        lengthUnits.clear();
+        volumeUnits.clear();
         lengthUnits.add("in");
         lengthUnits.add("ft");
         lengthUnits.add("cm");

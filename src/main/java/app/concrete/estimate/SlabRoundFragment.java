@@ -157,6 +157,8 @@ public class SlabRoundFragment extends Fragment {
         this.volumeAnswer = v.findViewById(R.id.volumeAnswer);
         this.costAnswer = v.findViewById(R.id.costAnswer);
 
+        depthUnits.clear();
+        volumeUnits.clear();
         depthUnits.add("in");
         depthUnits.add("ft");
         depthUnits.add("cm");

@@ -72,6 +72,8 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
 
         // The order sets spinner positions: index 1 is "ft", which the height spinner selects by
         // default.
+        lengthUnits.clear();
+        volumeUnits.clear();
         lengthUnits.add("in");
         lengthUnits.add("ft");
         lengthUnits.add("cm");

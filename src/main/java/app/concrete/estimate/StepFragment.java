@@ -178,6 +178,8 @@ public class StepFragment extends Fragment {
         volumeLabel = view.findViewById(R.id.volumeAnswer);
         costLabel = view.findViewById(R.id.costAnswer);
         // Order fixes the spinner indexes: 0 in, 1 ft, 2 cm, 3 m.
+        unitNames.clear();
+        priceUnitNames.clear();
         unitNames.add("in");
         unitNames.add("ft");
         unitNames.add("cm");

@@ -151,6 +151,8 @@ public class WallFragment extends androidx.fragment.app.Fragment {
         costAnswer = root.findViewById(R.id.costAnswer);
 
         //Initialize unit options
+        unitOptions.clear();
+        volumeOptions.clear();
         unitOptions.add("in");
         // Order matters: index 1 is "ft", which the height and length spinners select below.
         unitOptions.add("ft");
