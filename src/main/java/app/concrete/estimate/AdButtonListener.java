@@ -14,12 +14,12 @@ public class AdButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // When this branch is taken, updateEstimate runs later through AdDismissListener rather
         // than here.
-        if (owner.interstitialAd.a()) {
-            owner.interstitialAd.a.c();
+        if (owner.interstitialAd.isLoaded()) {
+            owner.interstitialAd.show();
         } else {
             owner.loadAd();
             ConcreteMixFragment.updateEstimate(owner);
         }
-        owner.interstitialAd.a(new AdDismissListener(this));
+        owner.interstitialAd.setAdListener(new AdDismissListener(this));
     }
 }

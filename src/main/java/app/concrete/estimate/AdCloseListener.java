@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class AdCloseListener extends b_2 {
+public class AdCloseListener extends AdListener {
 
     public final SlabClearClickListener slabClearClickListener;
 
@@ -15,7 +15,7 @@ public class AdCloseListener extends b_2 {
      * Reloads the slab's interstitial first, then clears the slab's fields.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         slabClearClickListener.slab.loadInterstitial();
         SlabFragment.clearFields(slabClearClickListener.slab);
 

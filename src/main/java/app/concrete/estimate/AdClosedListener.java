@@ -1,19 +1,19 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Reached through a FooterClearClickListener, so the reload and the clearing both act on that
  * listener's owner.
  */
-public class AdClosedListener extends b_2 {
+public class AdClosedListener extends AdListener {
         public final FooterClearClickListener owner;
         public AdClosedListener(FooterClearClickListener customFragment){
             owner = customFragment;
         }
         // Reloads the interstitial, then clears the footer form
         @Override
-        public void a() {
+        public void onAdClosed() {
             owner.owner.loadInterstitialAd();
             FooterFragment.clearFields(owner.owner);
 

@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class AdDismissListener extends b_2 {
+public class AdDismissListener extends AdListener {
 
     public final AdButtonListener parent;
 
@@ -14,7 +14,7 @@ public class AdDismissListener extends b_2 {
      * Once the ad closes, this loads the next ad and then refreshes the estimate.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         parent.owner.loadAd();
         ConcreteMixFragment.updateEstimate(parent.owner);
     }

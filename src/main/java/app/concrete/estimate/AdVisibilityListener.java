@@ -2,7 +2,7 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
@@ -11,7 +11,7 @@ import melnovo.concretecalculator.materialestimate.FragmentActivity;
  * Toggles the banner's visibility; GONE rather than INVISIBLE, so a hidden banner takes no layout
  * space.
  */
-public class AdVisibilityListener extends b_2 {
+public class AdVisibilityListener extends AdListener {
     public final AdView adView;
 
     public AdVisibilityListener(FragmentActivity activity, AdView adView){
@@ -20,13 +20,13 @@ public class AdVisibilityListener extends b_2 {
 
     // Show the banner
     @Override
-    public void d() {
+    public void onAdLoaded() {
         adView.setVisibility(View.VISIBLE);
     }
 
     // Hide the banner
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         adView.setVisibility(View.GONE);
     }
 }

@@ -2,20 +2,20 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import melnovo.concretecalculator.materialestimate.MainActivity;
 
 // Ad listener that shows the banner when an ad is available and hides it when none is.
-public class BannerAdListener extends b_2 {
+public class BannerAdListener extends AdListener {
     public final AdView adView;
     public BannerAdListener(MainActivity mainActivity,AdView adView){
         this.adView = adView;
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         adView.setVisibility(View.VISIBLE);
     }
 
@@ -23,7 +23,7 @@ public class BannerAdListener extends b_2 {
      * GONE rather than INVISIBLE, so the hidden banner gives up its layout space.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         adView.setVisibility(View.GONE);
     }
 }

@@ -1,15 +1,15 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class CalculateAction extends b_2 {
+public class CalculateAction extends AdListener {
 
     public final CalculateClickListener2 owner;
 
     public CalculateAction(CalculateClickListener2 owner) { this.owner = owner; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Same two steps, in the same order, as CalculateClickListener2's direct branch.
         owner.fragment.showInterstitial();
         WallFragment.calculate(owner.fragment);

@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class CalculateAdCallback extends b_2 {
+public class CalculateAdCallback extends AdListener {
 
     public final CalculateClickListener calculateListener;
     public CalculateAdCallback(CalculateClickListener listener){
@@ -13,7 +13,7 @@ public class CalculateAdCallback extends b_2 {
      * cost.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         calculateListener.fragment.loadAd();
         CurbGutterFragment.calculateCost(calculateListener.fragment);
     }

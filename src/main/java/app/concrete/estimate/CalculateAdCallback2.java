@@ -1,18 +1,18 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Repeats the same two steps that CalculateClickListener3 runs when adHandler.a() is false.
+ * Repeats the same two steps that CalculateClickListener3 runs when adHandler.isLoaded() is false.
  */
-public class CalculateAdCallback2 extends b_2 {
+public class CalculateAdCallback2 extends AdListener {
     public final CalculateClickListener3 clickListener;
     public CalculateAdCallback2(CalculateClickListener3 clickListener){
         this.clickListener = clickListener;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         clickListener.fragment.loadAd();
         clickListener.fragment.clearInputs(clickListener.fragment);
     }

@@ -14,12 +14,12 @@ public class CalculateClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // The cost is calculated here only when this check fails. Otherwise CalculateAdCallback,
         // registered below, calculates it later.
-        if (fragment.adHelper.a()){
-            fragment.adHelper.a.c();
+        if (fragment.adHelper.isLoaded()){
+            fragment.adHelper.show();
         }else{
             fragment.loadAd();
             CurbGutterFragment.calculateCost(fragment);
         }
-        fragment.adHelper.a(new CalculateAdCallback(this));
+        fragment.adHelper.setAdListener(new CalculateAdCallback(this));
     }
 }

@@ -13,14 +13,14 @@ public class CalculateClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // When interstitial.a() is true, only a.c() runs here; otherwise it calculates at once.
-        // CalculateAction is registered in both cases.
-        if(fragment.interstitial.a()){
-            fragment.interstitial.a.c();
+        // When interstitial.isLoaded() is true, only show() runs here; otherwise it calculates at
+        // once. CalculateAction is registered in both cases.
+        if(fragment.interstitial.isLoaded()){
+            fragment.interstitial.show();
         }else {
             fragment.showInterstitial();
             WallFragment.calculate(this.fragment);
         }
-        fragment.interstitial.a(new CalculateAction(this));
+        fragment.interstitial.setAdListener(new CalculateAction(this));
     }
 }

@@ -16,14 +16,14 @@ public class CalculateClickListener3 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // When adHandler.a() is false, the two steps run at once.
-        if(!fragment.adHandler.a()) {
+        // When adHandler.isLoaded() is false, the two steps run at once.
+        if(!fragment.adHandler.isLoaded()) {
             fragment.loadAd();
             fragment.clearInputs(fragment);
         }
         else
-            fragment.adHandler.a.c();
+            fragment.adHandler.show();
         // Registered after the branch on every click, so the callback is set whichever branch ran.
-        fragment.adHandler.a(new CalculateAdCallback2(this));
+        fragment.adHandler.setAdListener(new CalculateAdCallback2(this));
     }
 }

@@ -1,15 +1,15 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class CalculateColumnAction extends b_2 {
+public class CalculateColumnAction extends AdListener {
 
     public final CalculateColumnClickListener owner;
 
     public CalculateColumnAction(CalculateColumnClickListener owner) { this.owner = owner; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Same two steps, in the same order, as CalculateColumnClickListener's direct branch.
         owner.fragment.requestAd();
         RoundColumnFragment.calculate(owner.fragment);

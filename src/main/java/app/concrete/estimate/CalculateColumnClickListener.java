@@ -13,16 +13,16 @@ public class CalculateColumnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // When interstitialAd.a() is true, only a.c() runs here; otherwise it calculates at once.
-        // CalculateColumnAction is registered in both cases.
-        if(fragment.interstitialAd.a()){
-            fragment.interstitialAd.a.c();
+        // When interstitialAd.isLoaded() is true, only show() runs here; otherwise it calculates at
+        // once. CalculateColumnAction is registered in both cases.
+        if(fragment.interstitialAd.isLoaded()){
+            fragment.interstitialAd.show();
         }else {
             fragment.requestAd();
             RoundColumnFragment.calculate(this.fragment);
         }
 
-        fragment.interstitialAd.a(new CalculateColumnAction(this));
+        fragment.interstitialAd.setAdListener(new CalculateColumnAction(this));
 
     }
 }

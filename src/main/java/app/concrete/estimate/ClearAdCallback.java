@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class ClearAdCallback  extends b_2{
+public class ClearAdCallback  extends AdListener{
     public final ClearClickListener clearListener;
     public ClearAdCallback(ClearClickListener listener){
         this.clearListener=listener;
@@ -12,7 +12,7 @@ public class ClearAdCallback  extends b_2{
      * inputs.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         clearListener.fragment.loadAd();
         CurbGutterFragment.resetInputs(clearListener.fragment);
     }

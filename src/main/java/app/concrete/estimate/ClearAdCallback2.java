@@ -1,11 +1,11 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Repeats the same two steps that ClearClickListener3 runs when adHandler.a() is false.
+ * Repeats the same two steps that ClearClickListener3 runs when adHandler.isLoaded() is false.
  */
-public class ClearAdCallback2 extends b_2 {
+public class ClearAdCallback2 extends AdListener {
 
     public final ClearClickListener3 clearListener;
     public ClearAdCallback2(ClearClickListener3 clearListener){
@@ -13,7 +13,7 @@ public class ClearAdCallback2 extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         clearListener.fragment.loadAd();
         clearListener.fragment.calculateCost(clearListener.fragment);
     }

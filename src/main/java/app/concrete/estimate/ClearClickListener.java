@@ -14,12 +14,12 @@ public class ClearClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Inputs are reset here only when this check fails. Otherwise ClearAdCallback, registered
         // below, resets them later.
-        if (fragment.adHelper.a()){
-            fragment.adHelper.a.c();
+        if (fragment.adHelper.isLoaded()){
+            fragment.adHelper.show();
         }else{
             fragment.loadAd();
             CurbGutterFragment.resetInputs(fragment);
         }
-        fragment.adHelper.a(new ClearAdCallback(this));
+        fragment.adHelper.setAdListener(new ClearAdCallback(this));
     }
 }

@@ -14,14 +14,14 @@ public class ClearClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        // When interstitial.a() is true, only a.c() runs here; otherwise inputs clear at once.
-        // ClearInputsAction is registered in both cases.
-        if(fragment.interstitial.a()){
-            fragment.interstitial.a.c();
+        // When interstitial.isLoaded() is true, only show() runs here; otherwise inputs clear at
+        // once. ClearInputsAction is registered in both cases.
+        if(fragment.interstitial.isLoaded()){
+            fragment.interstitial.show();
         }else {
             fragment.showInterstitial();
             WallFragment.clearInputs(this.fragment);
         }
-        fragment.interstitial.a(new ClearInputsAction(this));
+        fragment.interstitial.setAdListener(new ClearInputsAction(this));
     }
 }

@@ -11,14 +11,14 @@ public class ClearClickListener3 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // When adHandler.a() is false, the two steps run at once.
-        if(!fragment.adHandler.a()) {
+        // When adHandler.isLoaded() is false, the two steps run at once.
+        if(!fragment.adHandler.isLoaded()) {
             fragment.loadAd();
             fragment.calculateCost(fragment);
         }
         else
-            fragment.adHandler.a.c();
+            fragment.adHandler.show();
         // Set after the branch on every click, whichever branch ran.
-        fragment.adHandler.a(new ClearAdCallback2(this));
+        fragment.adHandler.setAdListener(new ClearAdCallback2(this));
     }
 }

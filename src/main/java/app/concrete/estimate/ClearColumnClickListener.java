@@ -13,15 +13,15 @@ public class ClearColumnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // When interstitialAd.a() is true, only a.c() runs here; otherwise fields clear at once.
-        // ClearColumnAction is registered in both cases.
-        if(fragment.interstitialAd.a()){
-            fragment.interstitialAd.a.c();
+        // When interstitialAd.isLoaded() is true, only show() runs here; otherwise fields clear at
+        // once. ClearColumnAction is registered in both cases.
+        if(fragment.interstitialAd.isLoaded()){
+            fragment.interstitialAd.show();
         }else {
             fragment.requestAd();
             RoundColumnFragment.clearFields(fragment);
         }
 
-        fragment.interstitialAd.a(new ClearColumnAction(this));
+        fragment.interstitialAd.setAdListener(new ClearColumnAction(this));
     }
 }

@@ -1,17 +1,17 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
-public class ColumnDrawerAction extends b_2 {
+public class ColumnDrawerAction extends AdListener {
 
     public final DrawerItemListener navigator;
 
     public ColumnDrawerAction(DrawerItemListener navigator) { this.navigator = navigator; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Opens a new ColumnTypeFragment titled "Column", in the same order as the column drawer
         // case.
         navigator.activity.loadInterstitialAd();

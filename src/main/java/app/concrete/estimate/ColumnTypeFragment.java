@@ -9,8 +9,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentTransaction;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import melnovo.concretecalculator.materialestimate.R;
 
 /**
@@ -22,7 +22,7 @@ public class ColumnTypeFragment extends androidx.fragment.app.Fragment {
     public LinearLayout squareColumn, roundColumn;
     public Context context;
     public androidx.fragment.app.Fragment childFragment;
-    public h_2 adHandler;
+    public InterstitialAd adHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -32,8 +32,8 @@ public class ColumnTypeFragment extends androidx.fragment.app.Fragment {
 
         context = container.getContext();
 
-        adHandler = new h_2(context);
-        adHandler.a(getResources().getString(R.string.interstitial));
+        adHandler = new InterstitialAd(context);
+        adHandler.setAdUnitId(getResources().getString(R.string.interstitial));
 
         loadAd();
 
@@ -66,8 +66,8 @@ public class ColumnTypeFragment extends androidx.fragment.app.Fragment {
     }
 
     public void loadAd() {
-        d_2 adRequest = new d_2.a_2().a();
-        adHandler.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adHandler.loadAd(adRequest);
     }
 
     /**

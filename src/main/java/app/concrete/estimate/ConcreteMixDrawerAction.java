@@ -1,17 +1,17 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
-public class ConcreteMixDrawerAction extends b_2 {
+public class ConcreteMixDrawerAction extends AdListener {
 
     public final DrawerItemListener navigator;
 
     public ConcreteMixDrawerAction(DrawerItemListener navigator) { this.navigator = navigator; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Opens a new ConcreteMixFragment titled "Concrete Mix", in the same order as that drawer
         // case.
         navigator.activity.loadInterstitialAd();

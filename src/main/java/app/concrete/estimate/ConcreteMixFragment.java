@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.concrete.estimate.util.MeasureMath;
 import melnovo.concretecalculator.materialestimate.R;
 
@@ -57,7 +57,7 @@ public class ConcreteMixFragment extends Fragment {
     public TextView waterWait;
     public ArrayList<String> volumeUnits = new ArrayList<String>();
     public ArrayList<String> mixTypes = new ArrayList<String>();
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Every amount starts at 0.0 rather than null, so reading one before any calculation gives
@@ -233,8 +233,8 @@ public class ConcreteMixFragment extends Fragment {
      * before calling this.
      */
     public void loadAd() {
-        d_2 request = new d_2.a_2().a();
-        interstitialAd.a.a(request.a);
+        AdRequest request = new AdRequest.Builder().build();
+        interstitialAd.loadAd(request);
     }
 
     @Override
@@ -243,8 +243,8 @@ public class ConcreteMixFragment extends Fragment {
         // The context comes from container, so this throws when the view is inflated without a
         // parent.
         context = container.getContext();
-        interstitialAd = new h_2(context);
-        interstitialAd.a(getResources().getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         loadAd();
         calculateButton = view.findViewById(R.id.calculateButton);
         volumeEdit = view.findViewById(R.id.volumeEdit);

@@ -1,17 +1,17 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
-public class CurbGutterDrawerAction extends b_2 {
+public class CurbGutterDrawerAction extends AdListener {
 
     public final DrawerItemListener navigator;
 
     public CurbGutterDrawerAction(DrawerItemListener navigator) { this.navigator = navigator; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Opens a new CurbGutterFragment titled "Curb & Gutter", in the same order as that drawer
         // case.
         navigator.activity.loadInterstitialAd();

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import app.concrete.estimate.util.MeasureMath;
 import androidx.fragment.app.Fragment;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class CurbGutterFragment extends Fragment {
     public Context context;
-    public h_2 adHelper;
+    public InterstitialAd adHelper;
     public Button clearButton;
     public Button calculateButton;
     public TextView volumeAnswer;
@@ -87,8 +87,8 @@ public class CurbGutterFragment extends Fragment {
         // container must be non-null here, since the context for the ad helper and the adapters
         // comes from it.
         context = container.getContext();
-		adHelper = new h_2(context);
-        adHelper.a(getResources().getString(R.string.interstitial));
+		adHelper = new InterstitialAd(context);
+        adHelper.setAdUnitId(getResources().getString(R.string.interstitial));
 		loadAd();
         clearButton = (Button) view.findViewById(R.id.clearButton);
         calculateButton = (Button) view.findViewById(R.id.calculateButton);
@@ -148,14 +148,13 @@ public class CurbGutterFragment extends Fragment {
     }
 
     /**
-     * Must run after adHelper has been given the interstitial string in a(), because it hands the
-     * request to that helper.
+     * Must run after adHelper has been given the interstitial string in setAdUnitId(), because it
+     * hands the request to that helper.
      */
     public void loadAd() {
 		/* Create an ad request. */
-		h_2 interstitialAd = adHelper;
-		d_2 adRequest = new d_2.a_2().a();
-		interstitialAd.a.a(adRequest.a);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adHelper.loadAd(adRequest);
 	}
 	
     /**
@@ -193,7 +192,8 @@ public class CurbGutterFragment extends Fragment {
                 curbGutterFragment.quantityEdit.setText("1");
                 curbGutterFragment.quantity = 1.0;
             }
-            // Curb section (depth x (height + flag)) plus gutter flag (width x flag), both over the length
+            // Curb section (depth x (height + flag)) plus gutter flag (width x flag), both over the
+            // length
             double cueb = curbGutterFragment.depthInFeet * (curbGutterFragment.heightInFeet + curbGutterFragment.flagThicknessInFeet) * curbGutterFragment.lengthInFeet;
             double gutter = curbGutterFragment.widthInFeet * curbGutterFragment.flagThicknessInFeet * curbGutterFragment.lengthInFeet;
             // Example: depth 0.5 ft, height 0.5 ft, flag 0.5 ft, width 1.5 ft, length 10 ft gives

@@ -8,7 +8,7 @@ import melnovo.concretecalculator.materialestimate.FragmentActivity;
 import melnovo.concretecalculator.materialestimate.R;
 
 /**
- * Drawer navigation. Every item follows one pattern: either a.c() runs, or the target fragment
+ * Drawer navigation. Every item follows one pattern: either show() runs, or the target fragment
  * opens at once; then a matching action is registered.
  */
 public class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
@@ -25,10 +25,10 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
         // Returning true marks the item as handled; unknown ids fall through to false.
         switch (item.getItemId()) {
             case R.id.drawerColumn:
-                // Only one branch runs. Either a.c() is called, or the ad is loaded and the
+                // Only one branch runs. Either show() is called, or the ad is loaded and the
                 // fragment shown directly.
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     // currentFragment is assigned first, because showFragment receives only the
@@ -38,78 +38,78 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
                 }
                 // Registered after either branch. The action repeats the three direct steps in the
                 // same order.
-                activity.interstitialAd.a(new ColumnDrawerAction(this));
+                activity.interstitialAd.setAdListener(new ColumnDrawerAction(this));
                 return true;
 
             case R.id.drawerWall:
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     activity.currentFragment = new WallFragment();
                     FragmentActivity.showFragment(activity, "Wall");
                 }
-                activity.interstitialAd.a(new WallDrawerAction(this));
+                activity.interstitialAd.setAdListener(new WallDrawerAction(this));
                 return true;
 
             case R.id.drawerSlab:
 
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     activity.currentFragment = new SlabFragment2();
                     FragmentActivity.showFragment(activity, "Slab");
                 }
-                activity.interstitialAd.a(new SlabAdClosedAction(this));
+                activity.interstitialAd.setAdListener(new SlabAdClosedAction(this));
                 return true;
 
                 case R.id.drawerFooter:
 
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     activity.currentFragment = new FooterFragment();
                     FragmentActivity.showFragment(activity, "Footer");
                 }
-                activity.interstitialAd.a(new FooterDrawerAction(this));
+                activity.interstitialAd.setAdListener(new FooterDrawerAction(this));
                 return true;
 
             case R.id.drawerCurbGutter:
 
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     activity.currentFragment = new CurbGutterFragment();
                     FragmentActivity.showFragment(activity, "Curb & Gutter");
                 }
-                activity.interstitialAd.a(new CurbGutterDrawerAction(this));
+                activity.interstitialAd.setAdListener(new CurbGutterDrawerAction(this));
                 return true;
 
             case R.id.drawerSteps:
 
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     activity.currentFragment = new StepFragment();
                     FragmentActivity.showFragment(activity, "Step");
                 }
-                activity.interstitialAd.a(new StepAdClosedAction(this));
+                activity.interstitialAd.setAdListener(new StepAdClosedAction(this));
                 return true;
 
             case R.id.concreteMixer:
 
-                if (activity.interstitialAd.a()) {
-                    activity.interstitialAd.a.c();
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
                     activity.currentFragment = new ConcreteMixFragment();
                     FragmentActivity.showFragment(activity, "Concrete Mix");
                 }
-                activity.interstitialAd.a(new ConcreteMixDrawerAction(this));
+                activity.interstitialAd.setAdListener(new ConcreteMixDrawerAction(this));
                 return true;
 
         }

@@ -1,11 +1,11 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * After the interstitial closes, starts the next ad load and then runs the footer calculation.
  */
-public class FooterCalculateAdAction extends b_2 {
+public class FooterCalculateAdAction extends AdListener {
     public final FooterCalculateClickListener parent;
 
     public FooterCalculateAdAction(FooterCalculateClickListener listener) {
@@ -14,7 +14,7 @@ public class FooterCalculateAdAction extends b_2 {
 
     // Called once the interstitial is dismissed
     @Override
-    public void a() {
+    public void onAdClosed() {
         parent.owner.loadInterstitialAd();
         FooterFragment.calculateCost(parent.owner);
     }

@@ -12,14 +12,14 @@ public class FooterClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Show the interstitial if it is ready, otherwise clear right away
-        if(owner.interstitialAd.a()){
-            owner.interstitialAd.a.c();
+        if(owner.interstitialAd.isLoaded()){
+            owner.interstitialAd.show();
         }else{
             owner.loadInterstitialAd();
             FooterFragment.clearFields(owner);
         }
         // A new AdClosedListener built from this listener is passed on every click, whichever
         // branch ran above.
-        owner.interstitialAd.a(new AdClosedListener(this));
+        owner.interstitialAd.setAdListener(new AdClosedListener(this));
     }
 }

@@ -1,17 +1,17 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
-public class FooterDrawerAction extends b_2 {
+public class FooterDrawerAction extends AdListener {
 
     public final DrawerItemListener navigator;
 
     public FooterDrawerAction(DrawerItemListener navigator) { this.navigator = navigator; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Opens a new FooterFragment titled "Footer", in the same order as the footer drawer case.
         navigator.activity.loadInterstitialAd();
         navigator.activity.currentFragment = new FooterFragment();

@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class MixAdListener extends b_2 {
+public class MixAdListener extends AdListener {
     public final MixButtonListener owner;
 
     public MixAdListener(MixButtonListener owner) {
@@ -14,7 +14,7 @@ public class MixAdListener extends b_2 {
      * Requests the next ad first, then runs SlabRoundFragment's calculation.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         owner.owner.loadAd();
         SlabRoundFragment.calculate(owner.owner);
     }

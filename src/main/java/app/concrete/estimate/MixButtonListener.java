@@ -14,10 +14,10 @@ public class MixButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When interstitialAd.a() is true, MixAdListener runs the calculation; otherwise it runs
-        // here at once.
-        if (owner.interstitialAd.a()) {
-            owner.interstitialAd.a.c();
+        // When interstitialAd.isLoaded() is true, MixAdListener runs the calculation; otherwise it
+        // runs here at once.
+        if (owner.interstitialAd.isLoaded()) {
+            owner.interstitialAd.show();
         }
         else {
 
@@ -27,7 +27,7 @@ public class MixButtonListener implements View.OnClickListener {
 
         }
 
-        owner.interstitialAd.a(new MixAdListener(this));
+        owner.interstitialAd.setAdListener(new MixAdListener(this));
 
     }
 }

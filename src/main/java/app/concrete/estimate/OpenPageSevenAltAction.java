@@ -1,18 +1,18 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.MainActivity;
 
 // Starts the page intent with the "get" extra set to "7"
-public class OpenPageSevenAltAction extends b_2 {
+public class OpenPageSevenAltAction extends AdListener {
     public final MainActivity activity;
     public OpenPageSevenAltAction(MainActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Sends the same "get" value as OpenPageSevenAction.
         activity.loadInterstitialAd();
         activity.launchIntent.putExtra("get","7");

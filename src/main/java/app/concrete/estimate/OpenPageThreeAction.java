@@ -1,18 +1,18 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.MainActivity;
 
 // Starts the page intent with the "get" extra set to "3"
-public class OpenPageThreeAction extends b_2 {
+public class OpenPageThreeAction extends AdListener {
     public final MainActivity activity;
     public OpenPageThreeAction(MainActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // launchIntent is shared, so the "get" extra is overwritten on each call.
         activity.loadInterstitialAd();
         activity.launchIntent.putExtra("get","3");

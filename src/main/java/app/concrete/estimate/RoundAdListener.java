@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class RoundAdListener extends b_2 {
+public class RoundAdListener extends AdListener {
     public final RoundButtonListener owner;
 
     public RoundAdListener(RoundButtonListener owner) {
@@ -14,7 +14,7 @@ public class RoundAdListener extends b_2 {
      * Requests the next ad first, then switches ColumnTypeFragment to round.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         owner.owner.loadAd();
         ColumnTypeFragment.selectRound(owner.owner);
     }

@@ -14,10 +14,10 @@ public class RoundButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When adHandler.a() is true, RoundAdListener does the switch; otherwise it happens here
-        // at once.
-        if (owner.adHandler.a()) {
-            owner.adHandler.a.c();
+        // When adHandler.isLoaded() is true, RoundAdListener does the switch; otherwise it happens
+        // here at once.
+        if (owner.adHandler.isLoaded()) {
+            owner.adHandler.show();
         }
         else {
 
@@ -27,7 +27,7 @@ public class RoundButtonListener implements View.OnClickListener {
 
         }
 
-        owner.adHandler.a(new RoundAdListener(this));
+        owner.adHandler.setAdListener(new RoundAdListener(this));
 
     }
 }

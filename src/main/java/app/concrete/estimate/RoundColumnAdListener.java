@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class RoundColumnAdListener extends b_2 {
+public class RoundColumnAdListener extends AdListener {
     public final RoundColumnButtonListener owner;
 
     public RoundColumnAdListener(RoundColumnButtonListener owner) {
@@ -14,7 +14,7 @@ public class RoundColumnAdListener extends b_2 {
      * Requests the next ad first, then clears SlabRoundFragment's inputs.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         owner.owner.loadAd();
         SlabRoundFragment.clearInputs(owner.owner);
     }

@@ -14,10 +14,10 @@ public class RoundColumnButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When interstitialAd.a() is true, RoundColumnAdListener clears the inputs; otherwise they
-        // are cleared here at once.
-        if (owner.interstitialAd.a()) {
-            owner.interstitialAd.a.c();
+        // When interstitialAd.isLoaded() is true, RoundColumnAdListener clears the inputs;
+        // otherwise they are cleared here at once.
+        if (owner.interstitialAd.isLoaded()) {
+            owner.interstitialAd.show();
         }
         else {
 
@@ -27,7 +27,7 @@ public class RoundColumnButtonListener implements View.OnClickListener {
 
         }
 
-        owner.interstitialAd.a(new RoundColumnAdListener(this));
+        owner.interstitialAd.setAdListener(new RoundColumnAdListener(this));
 
     }
 }

@@ -12,8 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.concrete.estimate.util.MeasureMath;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
     public Spinner heightSpinner, diameterSpinner, priceSpinner;
     public Button clearButton, calculateButton;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * After calculate(), height and diameter hold feet and volume holds cubic feet; the unit
@@ -53,9 +53,9 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
 
     // Request a new interstitial ad
     public void requestAd () {
-        d_2 adRequest = new d_2.a_2()
-                .a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
     public RoundColumnFragment() {
         // Required empty public constructor
@@ -71,8 +71,8 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
 
         // interstitialAd must be created and given its id string before requestAd(), which
         // dereferences it.
-        interstitialAd = new h_2(context);
-        interstitialAd.a(getResources().getString(melnovo.concretecalculator.materialestimate.R.string.interstitial));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(getResources().getString(melnovo.concretecalculator.materialestimate.R.string.interstitial));
         requestAd();
 
 

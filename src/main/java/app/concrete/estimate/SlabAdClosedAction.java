@@ -1,6 +1,6 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
@@ -8,7 +8,7 @@ import melnovo.concretecalculator.materialestimate.FragmentActivity;
  * After the interstitial closes, reloads the ad and switches to a new SlabFragment2, passing
  * "Slab".
  */
-public class SlabAdClosedAction extends b_2 {
+public class SlabAdClosedAction extends AdListener {
     public final DrawerItemListener owner;
 
     public SlabAdClosedAction(DrawerItemListener listener) {
@@ -17,7 +17,7 @@ public class SlabAdClosedAction extends b_2 {
 
     // Called once the interstitial is dismissed
     @Override
-    public void a() {
+    public void onAdClosed() {
         owner.activity.loadInterstitialAd();
         // A new instance each time, so no state carries over from an earlier one.
         owner.activity.currentFragment = new SlabFragment2();

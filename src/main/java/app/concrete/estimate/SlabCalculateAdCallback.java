@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class SlabCalculateAdCallback extends b_2 {
+public class SlabCalculateAdCallback extends AdListener {
 
     public final SlabCalculateClickListener calculateListener;
     public SlabCalculateAdCallback(SlabCalculateClickListener listener){
@@ -14,7 +14,7 @@ public class SlabCalculateAdCallback extends b_2 {
      * then recalculates, the same order as the immediate branch.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         calculateListener.slab.loadInterstitial();
         SlabFragment.calculate(calculateListener.slab);
 

@@ -12,14 +12,14 @@ public class SlabCalculateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The calculation runs here only when this check fails. Otherwise SlabCalculateAdCallback,
-        // registered below, runs it when its a() is called.
-        if (slab.interstitialAd.a()){
-            slab.interstitialAd.a.c();
+        // registered below, runs it when its onAdClosed() is called.
+        if (slab.interstitialAd.isLoaded()){
+            slab.interstitialAd.show();
         }else{
             slab.loadInterstitial();
             SlabFragment.calculate(slab);
         }
-        slab.interstitialAd.a(new SlabCalculateAdCallback(this));
+        slab.interstitialAd.setAdListener(new SlabCalculateAdCallback(this));
 
     }
 }

@@ -12,12 +12,12 @@ public class SlabClearClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fields are cleared right away only in the else branch. Otherwise the AdCloseListener
         // registered below is left to act.
-        if (slab.interstitialAd.a()){
-            slab.interstitialAd.a.c();
+        if (slab.interstitialAd.isLoaded()){
+            slab.interstitialAd.show();
         }else{
             slab.loadInterstitial();
             SlabFragment.clearFields(slab);
         }
-        slab.interstitialAd.a(new AdCloseListener(this));
+        slab.interstitialAd.setAdListener(new AdCloseListener(this));
     }
 }

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import app.concrete.estimate.util.MeasureMath;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class SlabFragment extends Fragment {
     public ArrayList<String> lengthUnits = new ArrayList<>();
     public ArrayList<String> volumeUnits = new ArrayList<>();
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Double quantity;
     public String volume;
@@ -143,12 +143,11 @@ public class SlabFragment extends Fragment {
      * calculate or clear action.
      */
     public void loadInterstitial() {
-        h_2 mInterstitialAd= this.interstitialAd ;
         // Request a new interstitial ad.
-        d_2 adRequest =
-                new d_2.a_2().a();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        mInterstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -158,8 +157,8 @@ public class SlabFragment extends Fragment {
         // This context feeds the interstitial, both adapters and the "Complete All Fields" toast.
         context = container.getContext();
 
-        interstitialAd = new h_2(context);
-        interstitialAd.a(getResources().getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
         loadInterstitial();
 

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import melnovo.concretecalculator.materialestimate.R;
 
 /**
@@ -20,7 +20,7 @@ import melnovo.concretecalculator.materialestimate.R;
  */
 public class SlabFragment2 extends Fragment {
     public Context context;
-    public h_2 adHelper;
+    public InterstitialAd adHelper;
     public ImageButton roundButton;
     public ImageButton squareButton;
     public Fragment childFragment;
@@ -37,8 +37,8 @@ public class SlabFragment2 extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_slab_, container, false);
         context = container.getContext();
-		adHelper = new h_2(context);
-        adHelper.a(getResources().getString(R.string.interstitial));
+		adHelper = new InterstitialAd(context);
+        adHelper.setAdUnitId(getResources().getString(R.string.interstitial));
 		loadAd();
         squareButton = (ImageButton) view.findViewById(R.id.square);
         roundButton = (ImageButton) view.findViewById(R.id.round);
@@ -88,9 +88,8 @@ public class SlabFragment2 extends Fragment {
 
     public void loadAd() {
 		/* Create an ad request. */
-		h_2 interstitialAd = this.adHelper;
-		d_2 adRequest = new d_2.a_2().a();
-		interstitialAd.a.a(adRequest.a);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adHelper.loadAd(adRequest);
 	}
 
     /**

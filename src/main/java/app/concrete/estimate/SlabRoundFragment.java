@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import app.concrete.estimate.util.MeasureMath;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class SlabRoundFragment extends Fragment {
     public ArrayList<String> volumeUnits = new ArrayList<>();
     public Double depthFactor, diameterFactor, price;
     public Context context;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String depthUnit, diameterUnit, volumeUnit;
     /**
      * These hold the last results; calculate leaves them unchanged when it returns early.
@@ -57,9 +57,8 @@ public class SlabRoundFragment extends Fragment {
 
     public void loadAd() {
 
-        h_2 mInterstitialAd = interstitialAd;
-        d_2 adRequestInterstitial = new d_2.a_2().a();
-        mInterstitialAd.a.a(adRequestInterstitial.a);
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequestInterstitial);
 
     }
 
@@ -141,8 +140,8 @@ public class SlabRoundFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_slab_round_, container, false);
         this.context = container.getContext();
 
-        interstitialAd = new h_2(context);
-        interstitialAd.a(getResources().getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         loadAd();
 
         this.clearButton = v.findViewById(R.id.clearButton);

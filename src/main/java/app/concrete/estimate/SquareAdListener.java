@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class SquareAdListener extends b_2 {
+public class SquareAdListener extends AdListener {
     public final SquareButtonListener owner;
 
     public SquareAdListener(SquareButtonListener owner) {
@@ -14,7 +14,7 @@ public class SquareAdListener extends b_2 {
      * Requests the next ad first, then switches ColumnTypeFragment to square.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         owner.owner.loadAd();
         ColumnTypeFragment.selectSquare(owner.owner);
     }

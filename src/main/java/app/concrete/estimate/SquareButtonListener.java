@@ -14,10 +14,10 @@ public class SquareButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When adHandler.a() is true, SquareAdListener does the switch; otherwise it happens here
-        // at once.
-        if (owner.adHandler.a()) {
-            owner.adHandler.a.c();
+        // When adHandler.isLoaded() is true, SquareAdListener does the switch; otherwise it happens
+        // here at once.
+        if (owner.adHandler.isLoaded()) {
+            owner.adHandler.show();
         }
         else {
 
@@ -28,7 +28,7 @@ public class SquareButtonListener implements View.OnClickListener {
         }
 
         // Set on every click, after either branch.
-        owner.adHandler.a(new SquareAdListener(this));
+        owner.adHandler.setAdListener(new SquareAdListener(this));
 
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.concrete.estimate.util.MeasureMath;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import melnovo.concretecalculator.materialestimate.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
 
     public ArrayList<String> lengthUnits = new ArrayList<String>();
     public ArrayList<String> volumeUnits = new ArrayList<String>();
-    public h_2 adHandler;
+    public InterstitialAd adHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -50,8 +50,8 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
         context = container.getContext();
 
         // The handler gets its unit id from string resources before loadAd requests the first ad.
-        adHandler = new h_2(context);
-        adHandler.a(getResources().getString(R.string.interstitial));
+        adHandler = new InterstitialAd(context);
+        adHandler.setAdUnitId(getResources().getString(R.string.interstitial));
 
         loadAd();
 
@@ -112,8 +112,8 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
      * Builds a new ad request on every call and passes it to the handler.
      */
     public void loadAd() {
-        d_2 adRequest = new d_2.a_2().a();
-        adHandler.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adHandler.loadAd(adRequest);
     }
 
     /**

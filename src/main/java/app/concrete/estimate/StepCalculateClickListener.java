@@ -12,14 +12,14 @@ public class StepCalculateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Show the interstitial if it is ready, otherwise calculate right away
-        if(this.owner.interstitialAd.a()){
-            this.owner.interstitialAd.a.c();
+        if(this.owner.interstitialAd.isLoaded()){
+            this.owner.interstitialAd.show();
         }else{
             this.owner.loadInterstitialAd();
             StepFragment.calculateCost(this.owner);
         }
         // A new StepCalculateAdAction is passed on each click; it reloads the ad and runs
         // calculateCost once the interstitial closes.
-        this.owner.interstitialAd.a(new StepCalculateAdAction(this));
+        this.owner.interstitialAd.setAdListener(new StepCalculateAdAction(this));
     }
 }

@@ -12,14 +12,14 @@ public class StepClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Show the interstitial if it is ready, otherwise clear right away
-        if(owner.interstitialAd.a()){
-            owner.interstitialAd.a.c();
+        if(owner.interstitialAd.isLoaded()){
+            owner.interstitialAd.show();
         }else{
             owner.loadInterstitialAd();
             StepFragment.clearFields(owner);
         }
         // Hands over a new StepResetAdAction on every click, so dismissing the interstitial
         // reloads the ad and clears the fields.
-        owner.interstitialAd.a(new StepResetAdAction(this));
+        owner.interstitialAd.setAdListener(new StepResetAdAction(this));
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.concrete.estimate.util.MeasureMath;
 import melnovo.concretecalculator.materialestimate.R;
 
@@ -48,12 +48,11 @@ public class StepFragment extends Fragment {
     public Double platDepthValue, riseHeightValue, runDepthValue;
     public ArrayList<String> unitNames = new ArrayList<>();
     public ArrayList<String> priceUnitNames = new ArrayList<>();
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public void loadInterstitialAd() {
-        h_2 ad = interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a.a(request.a);
+        AdRequest request = new AdRequest.Builder().build();
+        interstitialAd.loadAd(request);
     }
 
     /**
@@ -158,8 +157,8 @@ public class StepFragment extends Fragment {
         context = container.getContext();
         // The ad exists before the click listeners are attached, since every one of them reads
         // interstitialAd.
-        interstitialAd = new h_2(context);
-        interstitialAd.a(getResources().getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         loadInterstitialAd();
         clearButton = view.findViewById(R.id.clearButton);
         calculateButton = view.findViewById(R.id.calculateButton);

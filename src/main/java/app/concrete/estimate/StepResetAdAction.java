@@ -1,11 +1,11 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Runs the reset after the interstitial: starts the next ad load, then clears the step form.
  */
-public class StepResetAdAction extends b_2 {
+public class StepResetAdAction extends AdListener {
     public final StepClearClickListener clickListener;
 
     public StepResetAdAction(StepClearClickListener listener) {
@@ -14,7 +14,7 @@ public class StepResetAdAction extends b_2 {
 
     // Called once the interstitial is dismissed
     @Override
-    public void a() {
+    public void onAdClosed() {
         clickListener.owner.loadInterstitialAd();
         StepFragment.clearFields(clickListener.owner);
     }

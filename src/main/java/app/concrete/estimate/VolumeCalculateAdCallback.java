@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class VolumeCalculateAdCallback extends b_2 {
+public class VolumeCalculateAdCallback extends AdListener {
 
     public final VolumeCalculateClickListener calculateListener;
     public VolumeCalculateAdCallback(VolumeCalculateClickListener listener){
@@ -13,7 +13,7 @@ public class VolumeCalculateAdCallback extends b_2 {
      * showRoundShape.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         calculateListener.fragment.loadAd();
         SlabFragment2.showRoundShape(calculateListener.fragment);
     }

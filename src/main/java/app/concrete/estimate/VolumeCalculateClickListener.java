@@ -14,12 +14,12 @@ public class VolumeCalculateClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // showRoundShape runs here only when this check fails. Otherwise
         // VolumeCalculateAdCallback, registered below, calls it later.
-        if (fragment.adHelper.a()){
-            fragment.adHelper.a.c();
+        if (fragment.adHelper.isLoaded()){
+            fragment.adHelper.show();
         }else{
             fragment.loadAd();
             SlabFragment2.showRoundShape(fragment);
         }
-        fragment.adHelper.a(new VolumeCalculateAdCallback(this));
+        fragment.adHelper.setAdListener(new VolumeCalculateAdCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class VolumeClearAdCallback  extends b_2{
+public class VolumeClearAdCallback  extends AdListener{
     public final VolumeClearClickListener clearListener;
     public VolumeClearAdCallback(VolumeClearClickListener listener){
         this.clearListener=listener;
@@ -12,7 +12,7 @@ public class VolumeClearAdCallback  extends b_2{
      * order as the immediate branch.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         clearListener.fragment.loadAd();
         SlabFragment2.showSquareShape(clearListener.fragment);
     }

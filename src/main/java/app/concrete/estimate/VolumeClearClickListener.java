@@ -14,12 +14,12 @@ public class VolumeClearClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // showSquareShape runs here only when this check fails. Otherwise VolumeClearAdCallback,
         // registered below, calls it later.
-        if (fragment.adHelper.a()){
-            fragment.adHelper.a.c();
+        if (fragment.adHelper.isLoaded()){
+            fragment.adHelper.show();
         }else{
             fragment.loadAd();
             SlabFragment2.showSquareShape(fragment);
         }
-        fragment.adHelper.a(new VolumeClearAdCallback(this));
+        fragment.adHelper.setAdListener(new VolumeClearAdCallback(this));
     }
 }

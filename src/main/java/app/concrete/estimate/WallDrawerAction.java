@@ -1,17 +1,17 @@
 package app.concrete.estimate;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
-public class WallDrawerAction extends b_2 {
+public class WallDrawerAction extends AdListener {
 
     public final DrawerItemListener navigator;
 
     public WallDrawerAction(DrawerItemListener navigator) { this.navigator = navigator; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Opens a new WallFragment titled "Wall", in the same order as the wall case in
         // DrawerItemListener.
         navigator.activity.loadInterstitialAd();

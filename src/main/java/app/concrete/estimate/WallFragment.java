@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.concrete.estimate.util.MeasureMath;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import melnovo.concretecalculator.materialestimate.R;
 
@@ -94,7 +94,7 @@ public class WallFragment extends androidx.fragment.app.Fragment {
     public Double cost;
 
     //interstitial ad
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
     public String volumeUnit;
 
 
@@ -106,9 +106,9 @@ public class WallFragment extends androidx.fragment.app.Fragment {
         context = container.getContext();
 
         //interstitial ad
-        interstitial = new h_2(context);
+        interstitial = new InterstitialAd(context);
         // The ad unit id is set before the first request is built.
-        interstitial.a(getResources().getString(R.string.interstitial));
+        interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
         showInterstitial();
 
         //Button
@@ -282,7 +282,7 @@ public class WallFragment extends androidx.fragment.app.Fragment {
      * A new request is built on every call.
      */
     public void showInterstitial() {
-        d_2 request = new d_2.a_2().a();
-        interstitial.a.a(request.a);
+        AdRequest request = new AdRequest.Builder().build();
+        interstitial.loadAd(request);
     }
 }

@@ -12,10 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import app.concrete.estimate.AdVisibilityListener;
@@ -36,7 +35,7 @@ public class FragmentActivity extends AppCompatActivity {
    public ActionBar actionBarToggle;
    public Fragment currentFragment;
    public DrawerLayout drawerLayout;
-   public h_2 interstitialAd;
+   public InterstitialAd interstitialAd;
    public Intent launchIntent;
    public NavigationView navigationView;
 
@@ -53,19 +52,19 @@ public class FragmentActivity extends AppCompatActivity {
    }
 
    public void loadInterstitialAd() {
-      this.interstitialAd.a.a(new d_2.a_2().a().a);
+      this.interstitialAd.loadAd(new AdRequest.Builder().build());
    }
 
    public void loadBannerAd(int viewId) {
       AdView adView = (AdView)this.findViewById(viewId);
-      d_2 request = new d_2.a_2().a();
-      adView.a(request);
+      AdRequest request = new AdRequest.Builder().build();
+      adView.loadAd(request);
       adView.setAdListener(new AdVisibilityListener(this, adView));
    }
 
    public void initInterstitialAd() {
-      this.interstitialAd = new h_2(this);
-      this.interstitialAd.a(this.getResources().getString(R.string.interstitial));
+      this.interstitialAd = new InterstitialAd(this);
+      this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial));
    }
 
    @Override

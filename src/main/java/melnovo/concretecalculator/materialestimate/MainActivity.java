@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
-import c.b.b.a.e.a.B;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.concrete.estimate.BannerAdListener;
 import app.concrete.estimate.DialogCancelListener;
@@ -35,15 +34,15 @@ import app.concrete.estimate.PrivacyPolicyClickListener;
  * "7".
  */
 public class MainActivity extends AppCompatActivity {
-   public h_2 interstitialAd;
+   public InterstitialAd interstitialAd;
    public Intent launchIntent;
 
    // Shows the interstitial when loaded, otherwise opens the page directly
    public void Concrete(View view) {
-      // Shows the interstitial if a() is true. Otherwise it requests a new ad and opens the page
-      // at once.
-      if (this.interstitialAd.a()) {
-         this.interstitialAd.a.c();
+      // Shows the interstitial if isLoaded() is true. Otherwise it requests a new ad and opens the
+      // page at once.
+      if (this.interstitialAd.isLoaded()) {
+         this.interstitialAd.show();
       } else {
          this.loadInterstitialAd();
          // launchIntent is shared, so each handler overwrites the "get" extra before starting the
@@ -54,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
       // Set after either branch, so the listener is replaced on every tap whether or not the ad
       // was shown.
-      this.interstitialAd.a(new OpenPageSevenAction(this));
+      this.interstitialAd.setAdListener(new OpenPageSevenAction(this));
    }
 
    /**
@@ -66,15 +65,15 @@ public class MainActivity extends AppCompatActivity {
    }
 
    public void Curb(View view) {
-      if (this.interstitialAd.a()) {
-         this.interstitialAd.a.c();
+      if (this.interstitialAd.isLoaded()) {
+         this.interstitialAd.show();
       } else {
          this.loadInterstitialAd();
          this.launchIntent.putExtra("get", "5");
          this.startActivity(this.launchIntent);
       }
 
-      this.interstitialAd.a(new OpenPageFiveAction(this));
+      this.interstitialAd.setAdListener(new OpenPageFiveAction(this));
    }
 
    public void Footer(View view) {
@@ -83,15 +82,15 @@ public class MainActivity extends AppCompatActivity {
    }
 
    public void Slab(View view) {
-      if (this.interstitialAd.a()) {
-         this.interstitialAd.a.c();
+      if (this.interstitialAd.isLoaded()) {
+         this.interstitialAd.show();
       } else {
          this.loadInterstitialAd();
          this.launchIntent.putExtra("get", "1");
          this.startActivity(this.launchIntent);
       }
 
-      this.interstitialAd.a(new OpenPageOneAction(this));
+      this.interstitialAd.setAdListener(new OpenPageOneAction(this));
    }
 
    public void Step(View view) {
@@ -100,31 +99,31 @@ public class MainActivity extends AppCompatActivity {
    }
 
    public void Wall(View view) {
-      if (this.interstitialAd.a()) {
-         this.interstitialAd.a.c();
+      if (this.interstitialAd.isLoaded()) {
+         this.interstitialAd.show();
       } else {
          this.loadInterstitialAd();
          this.launchIntent.putExtra("get", "3");
          this.startActivity(this.launchIntent);
       }
 
-      this.interstitialAd.a(new OpenPageThreeAction(this));
+      this.interstitialAd.setAdListener(new OpenPageThreeAction(this));
    }
 
    public void loadBannerAd(int viewId) {
       AdView adView = (AdView)this.findViewById(viewId);
-      d_2 request = new d_2.a_2().a();
-      adView.a(request);
+      AdRequest request = new AdRequest.Builder().build();
+      adView.loadAd(request);
       adView.setAdListener(new BannerAdListener(this, adView));
    }
 
    public void initInterstitialAd() {
-      this.interstitialAd = new h_2(this);
-      this.interstitialAd.a(this.getResources().getString(R.string.interstitial));
+      this.interstitialAd = new InterstitialAd(this);
+      this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial));
    }
 
    public void loadInterstitialAd() {
-      this.interstitialAd.a.a(new d_2.a_2().a().a);
+      this.interstitialAd.loadAd(new AdRequest.Builder().build());
    }
 
    @Override
@@ -137,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_main);
-      B.a().a(this, this.getResources().getString(R.string.app_id), null, null);
+      MobileAds.initialize(this, this.getResources().getString(R.string.app_id));
       this.loadBannerAd(R.id.main_banner);
       // The default of true means the dialog appears until "isFirstRun" is stored in "PREFERENCE".
       if (this.getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true)) {
@@ -161,15 +160,15 @@ public class MainActivity extends AppCompatActivity {
    public boolean onOptionsItemSelected(MenuItem item) {
       if (item.getItemId() == R.id.mix) {
          // Same ad-or-open flow as Concrete, also opening page "7".
-         if (this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+         if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
          } else {
             this.loadInterstitialAd();
             this.launchIntent.putExtra("get", "7");
             this.startActivity(this.launchIntent);
          }
 
-         this.interstitialAd.a(new OpenPageSevenAltAction(this));
+         this.interstitialAd.setAdListener(new OpenPageSevenAltAction(this));
       }
 
       // Returns the superclass result even after handling the mix item.
