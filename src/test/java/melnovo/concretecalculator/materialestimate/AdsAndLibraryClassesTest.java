@@ -19,7 +19,9 @@ import android.widget.ListView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -29,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import c.b.b.b.y.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndLibraryClassesTest {
@@ -45,8 +45,8 @@ public class AdsAndLibraryClassesTest {
         assertEquals(View.GONE, host.findViewById(R.id.menu_banner).getVisibility());
     }
 
-    private static b_2 autocomplete(MainActivity activity) {
-        b_2 field = new b_2(activity, null);
+    private static MaterialAutoCompleteTextView autocomplete(MainActivity activity) {
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(activity, null);
         field.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Arrays.asList("in", "ft", "cm")));
         return field;
     }
@@ -54,21 +54,21 @@ public class AdsAndLibraryClassesTest {
     @Test
     public void autocompleteRowClickSetsTextNotifiesAndDismisses() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        b_2 field = autocomplete(activity);
+        MaterialAutoCompleteTextView field = autocomplete(activity);
         activity.setContentView(field);
         int[] clicked = {-1};
         field.setOnItemClickListener((parent, view, position, id) -> clicked[0] = position);
 
-        b_2.a(field).show();
+        MaterialAutoCompleteTextView.getPopup(field).show();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = b_2.a(field).getListView();
+        ListView list = MaterialAutoCompleteTextView.getPopup(field).getListView();
         list.measure(0, 0);
         list.layout(0, 0, 300, 600);
         list.performItemClick(list.getChildAt(1), 1, 1);
 
         assertEquals("ft", field.getText().toString());
         assertEquals(1, clicked[0]);
-        assertFalse(b_2.a(field).isShowing());
+        assertFalse(MaterialAutoCompleteTextView.getPopup(field).isShowing());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class AdsAndLibraryClassesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextInputLayout layout = new TextInputLayout(activity);
         layout.setHint("Depth");
-        b_2 field = autocomplete(activity);
+        MaterialAutoCompleteTextView field = autocomplete(activity);
         field.setHint("own");
         layout.addView(field);
         assertEquals("Depth", field.getHint().toString());
@@ -88,13 +88,13 @@ public class AdsAndLibraryClassesTest {
     @Test
     public void nonEditableAutocompleteShowsItsPopupUnderTouchExploration() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        b_2 field = autocomplete(activity);
+        MaterialAutoCompleteTextView field = autocomplete(activity);
         activity.setContentView(field);
         field.setInputType(0);
         shadowOf((AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE)).setTouchExplorationEnabled(true);
 
         field.showDropDown();
-        assertTrue(b_2.a(field).isShowing());
+        assertTrue(MaterialAutoCompleteTextView.getPopup(field).isShowing());
         assertFalse(field.isPopupShowing());
     }
 
@@ -114,13 +114,13 @@ public class AdsAndLibraryClassesTest {
                 .addAttribute(android.R.attr.theme, "@style/ThemeOverlay.MaterialComponents.Light")
                 .build();
 
-        Context wrapped = c.b.b.b.z.a.a_2.a(context, attrs, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(context, attrs, 0, 0);
         assertEquals(overlay, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(background(new ContextThemeWrapper(context, theme)), background(wrapped));
         assertTrue(background(new ContextThemeWrapper(context, overlay)) != background(wrapped));
 
-        assertSame(wrapped, c.b.b.b.z.a.a_2.a(wrapped, attrs, 0, 0));
-        assertSame(context, c.b.b.b.z.a.a_2.a(context, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, attrs, 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
     }
 
     @Test

@@ -1,4 +1,4 @@
-package c.b.b.b.z.a;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,13 +8,13 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.material.R;
 
-public class a_2 {
-   public static final int[] b = new int[]{R.attr.materialThemeOverlay};
-   public static final int[] a = new int[]{android.R.attr.theme, R.attr.theme};
+public class MaterialThemeOverlay {
+   public static final int[] MATERIAL_THEME_OVERLAY_ATTR = new int[]{R.attr.materialThemeOverlay};
+   public static final int[] ANDROID_THEME_OVERLAY_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
 
    // Wraps the context with the overlay theme unless it is already applied
-   public static Context a(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-      TypedArray overlayArray = context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+   public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      TypedArray overlayArray = context.obtainStyledAttributes(attrs, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
       // An id of 0 means no overlay is set, and the context is returned unchanged.
       int overlayId = overlayArray.getResourceId(0, 0);
       overlayArray.recycle();
@@ -29,7 +29,7 @@ public class a_2 {
 
       if (overlayId != 0 && !alreadyWrapped) {
          ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
-         TypedArray themeArray = context.obtainStyledAttributes(attrs, a);
+         TypedArray themeArray = context.obtainStyledAttributes(attrs, ANDROID_THEME_OVERLAY_ATTRS);
          int themeId = themeArray.getResourceId(0, 0);
          int appThemeId = themeArray.getResourceId(1, 0);
          themeArray.recycle();

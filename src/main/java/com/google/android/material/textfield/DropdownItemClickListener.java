@@ -1,4 +1,4 @@
-package c.b.b.b.y;
+package com.google.android.material.textfield;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,11 +9,11 @@ import androidx.appcompat.widget.ListPopupWindow;
  * Click handler for the dropdown popup. It fills the field, notifies the view's own listener, then
  * closes the popup.
  */
-public class a_2 implements AdapterView.OnItemClickListener {
-   public final b_2 a;
+public class DropdownItemClickListener implements AdapterView.OnItemClickListener {
+   public final MaterialAutoCompleteTextView textView;
 
-   public a_2(b_2 textView) {
-      this.a = textView;
+   public DropdownItemClickListener(MaterialAutoCompleteTextView textView) {
+      this.textView = textView;
    }
 
    @Override
@@ -23,7 +23,7 @@ public class a_2 implements AdapterView.OnItemClickListener {
       // A negative position means no row was clicked. The item then comes from the popup, or is
       // null when popup.isShowing() is false.
       if (position < 0) {
-         ListPopupWindow popup = b_2.a(this.a);
+         ListPopupWindow popup = MaterialAutoCompleteTextView.getPopup(this.textView);
          if (!popup.isShowing()) {
             selectedItem = null;
          } else {
@@ -32,33 +32,33 @@ public class a_2 implements AdapterView.OnItemClickListener {
 
          selectedView = null;
       } else {
-         selectedItem = this.a.getAdapter().getItem(position);
+         selectedItem = this.textView.getAdapter().getItem(position);
          selectedView = view;
       }
 
       // The text is set before the listener runs, so the listener already sees the new text.
-      b_2.a(this.a, selectedItem);
-      AdapterView.OnItemClickListener listener = this.a.getOnItemClickListener();
+      MaterialAutoCompleteTextView.updateText(this.textView, selectedItem);
+      AdapterView.OnItemClickListener listener = this.textView.getOnItemClickListener();
       if (listener != null) {
          // Without a clicked row, report the popup's current selection instead
          if (selectedView == null || position < 0) {
             // Each value is read from the popup separately. When isShowing() is false the listener
             // gets a null view, position -1 and id Long.MIN_VALUE.
-            ListPopupWindow viewPopup = b_2.a(this.a);
+            ListPopupWindow viewPopup = MaterialAutoCompleteTextView.getPopup(this.textView);
             if (viewPopup.isShowing()) {
                selectedView = viewPopup.getListView().getSelectedView();
             } else {
                selectedView = null;
             }
 
-            ListPopupWindow positionPopup = b_2.a(this.a);
+            ListPopupWindow positionPopup = MaterialAutoCompleteTextView.getPopup(this.textView);
             if (positionPopup.isShowing()) {
                position = positionPopup.getListView().getSelectedItemPosition();
             } else {
-               position = -1;
+               position = AdapterView.INVALID_POSITION;
             }
 
-            ListPopupWindow idPopup = b_2.a(this.a);
+            ListPopupWindow idPopup = MaterialAutoCompleteTextView.getPopup(this.textView);
             if (idPopup.isShowing()) {
                id = idPopup.getListView().getSelectedItemId();
             } else {
@@ -66,10 +66,10 @@ public class a_2 implements AdapterView.OnItemClickListener {
             }
          }
 
-         listener.onItemClick(b_2.a(this.a).getListView(), selectedView, position, id);
+         listener.onItemClick(MaterialAutoCompleteTextView.getPopup(this.textView).getListView(), selectedView, position, id);
       }
 
       // Dismissed on every click, whether or not a listener is set.
-      b_2.a(this.a).dismiss();
+      MaterialAutoCompleteTextView.getPopup(this.textView).dismiss();
    }
 }

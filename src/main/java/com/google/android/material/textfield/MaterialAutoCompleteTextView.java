@@ -1,7 +1,8 @@
-package c.b.b.b.y;
+package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
@@ -11,41 +12,39 @@ import android.widget.ListAdapter;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 /**
- * Autocomplete field whose dropdown is the separate popup d. The view's adapter is mirrored into
- * d, and row clicks are handled by a_2.
+ * Autocomplete field whose dropdown is the separate popup modalListPopup. The view's adapter is
+ * mirrored into modalListPopup, and row clicks are handled by DropdownItemClickListener.
  */
-public class b_2 extends AppCompatAutoCompleteTextView {
-   public final AccessibilityManager e;
-   public final ListPopupWindow d;
+public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView {
+   public final AccessibilityManager accessibilityManager;
+   public final ListPopupWindow modalListPopup;
 
-   public b_2(Context context, AttributeSet attrs) {
+   public MaterialAutoCompleteTextView(Context context, AttributeSet attrs) {
       super(context, attrs, com.google.android.material.R.attr.autoCompleteTextViewStyle);
-      this.e = (AccessibilityManager)context.getSystemService("accessibility");
-      this.d = new ListPopupWindow(this.getContext(), (AttributeSet)null, androidx.appcompat.R.attr.listPopupWindowStyle);
-      this.d.setModal(true);
-      this.d.setAnchorView(this);
-      this.d.setInputMethodMode(2);
-      this.d.setAdapter(this.getAdapter());
-      // Clicks on popup rows go through a_2, which sets this field's text.
-      this.d.setOnItemClickListener(new a_2(this));
+      this.accessibilityManager = (AccessibilityManager)context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+      this.modalListPopup = new ListPopupWindow(this.getContext(), null, androidx.appcompat.R.attr.listPopupWindowStyle);
+      this.modalListPopup.setModal(true);
+      this.modalListPopup.setAnchorView(this);
+      this.modalListPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
+      this.modalListPopup.setAdapter(this.getAdapter());
+      // Clicks on popup rows go through DropdownItemClickListener, which sets this field's text.
+      this.modalListPopup.setOnItemClickListener(new DropdownItemClickListener(this));
    }
 
    /**
-    * Static accessors let a_2 reach the popup and the text setter.
+    * Static accessors let DropdownItemClickListener reach the popup and the text setter.
     */
-   public static ListPopupWindow a(b_2 textView) {
-      return textView.d;
+   public static ListPopupWindow getPopup(MaterialAutoCompleteTextView textView) {
+      return textView.modalListPopup;
    }
 
-   public static void a(b_2 textView, Object item) {
-      textView.a(item);
+   public static void updateText(MaterialAutoCompleteTextView textView, Object item) {
+      textView.updateText(item);
    }
 
-   public final <T extends ListAdapter & Filterable> void a(Object item) {
-      if (Build.VERSION.SDK_INT >= 17) {
+   public final <T extends ListAdapter & Filterable> void updateText(Object item) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
          // Passing false sets the text without starting a new filter pass.
          this.setText(this.convertSelectionToString(item), false);
       } else {
@@ -73,7 +72,7 @@ public class b_2 extends AppCompatAutoCompleteTextView {
          }
       }
 
-      return (CharSequence)(layout != null && layout.isHintEnabled() ? layout.getHint() : super.getHint());
+      return layout != null && layout.isHintEnabled() ? layout.getHint() : super.getHint();
    }
 
    @Override
@@ -81,17 +80,17 @@ public class b_2 extends AppCompatAutoCompleteTextView {
       super.setAdapter(adapter);
       // Runs after super so getAdapter() returns the new adapter, keeping the popup in step with
       // the view.
-      this.d.setAdapter(this.getAdapter());
+      this.modalListPopup.setAdapter(this.getAdapter());
    }
 
    @Override
    public void showDropDown() {
       // Non-editable field with touch exploration: show the popup directly
-      if (this.getInputType() == 0) {
-         AccessibilityManager manager = this.e;
+      if (this.getInputType() == InputType.TYPE_NULL) {
+         AccessibilityManager manager = this.accessibilityManager;
          // A null manager falls through to the normal dropdown.
          if (manager != null && manager.isTouchExplorationEnabled()) {
-            this.d.show();
+            this.modalListPopup.show();
             // Returning here skips super.showDropDown, so only one popup opens.
             return;
          }
