@@ -61,7 +61,7 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
                     activity.currentFragment = new SlabFragment2();
                     FragmentActivity.showFragment(activity, "Slab");
                 }
-                activity.interstitialAd.setAdListener(new SlabAdClosedAction(this));
+                activity.interstitialAd.setAdListener(new SlabDrawerAction(this));
                 return true;
 
                 case R.id.drawerFooter:
@@ -97,7 +97,7 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
                     activity.currentFragment = new StepFragment();
                     FragmentActivity.showFragment(activity, "Step");
                 }
-                activity.interstitialAd.setAdListener(new StepAdClosedAction(this));
+                activity.interstitialAd.setAdListener(new StepDrawerAction(this));
                 return true;
 
             case R.id.concreteMixer:

@@ -21,7 +21,7 @@ import app.concrete.estimate.BannerAdListener;
 import app.concrete.estimate.DialogCancelListener;
 import app.concrete.estimate.DismissFirstRunListener;
 import app.concrete.estimate.ExitAppDialogListener;
-import app.concrete.estimate.ExitDialogYesListener;
+import app.concrete.estimate.ExitDialogFeedbackListener;
 import app.concrete.estimate.OpenPageFiveAction;
 import app.concrete.estimate.OpenPageOneAction;
 import app.concrete.estimate.OpenPageSevenAltAction;
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
       builder.setPositiveButton("Yes", yesListener);
       DialogCancelListener noListener = new DialogCancelListener(this);
       builder.setNegativeButton("No", noListener);
-      ExitDialogYesListener feedbackListener = new ExitDialogYesListener(this);
+      ExitDialogFeedbackListener feedbackListener = new ExitDialogFeedbackListener(this);
       builder.setNeutralButton("Feedback", feedbackListener);
       builder.create().show();
    }

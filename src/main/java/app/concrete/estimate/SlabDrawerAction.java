@@ -5,13 +5,13 @@ import com.google.android.gms.ads.AdListener;
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
 /**
- * After the interstitial closes, reloads the ad and switches to a new StepFragment, passing
- * "Step".
+ * After the interstitial closes, reloads the ad and switches to a new SlabFragment2, passing
+ * "Slab".
  */
-public class StepAdClosedAction extends AdListener {
+public class SlabDrawerAction extends AdListener {
     public final DrawerItemListener owner;
 
-    public StepAdClosedAction(DrawerItemListener listener) {
+    public SlabDrawerAction(DrawerItemListener listener) {
         owner = listener;
     }
 
@@ -20,7 +20,7 @@ public class StepAdClosedAction extends AdListener {
     public void onAdClosed() {
         owner.activity.loadInterstitialAd();
         // A new instance each time, so no state carries over from an earlier one.
-        owner.activity.currentFragment = new StepFragment();
-        FragmentActivity.showFragment(owner.activity, "Step");
+        owner.activity.currentFragment = new SlabFragment2();
+        FragmentActivity.showFragment(owner.activity, "Slab");
     }
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import melnovo.concretecalculator.materialestimate.MainActivity;
 
-public class ExitDialogYesListener implements DialogInterface.OnClickListener {
+public class ExitDialogFeedbackListener implements DialogInterface.OnClickListener {
 
     public final MainActivity activity;
-    public ExitDialogYesListener(MainActivity activity){
+    public ExitDialogFeedbackListener(MainActivity activity){
         this.activity = activity;
     }
 
