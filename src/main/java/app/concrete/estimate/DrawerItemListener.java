@@ -58,7 +58,7 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
                     activity.interstitialAd.show();
                 } else {
                     activity.loadInterstitialAd();
-                    activity.currentFragment = new SlabFragment2();
+                    activity.currentFragment = new SlabTypeFragment();
                     FragmentActivity.showFragment(activity, "Slab");
                 }
                 activity.interstitialAd.setAdListener(new SlabDrawerAction(this));

@@ -10,7 +10,7 @@ public class SlabClearClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // Fields are cleared right away only in the else branch. Otherwise the AdCloseListener
+        // Fields are cleared right away only in the else branch. Otherwise the SlabClearAdCallback
         // registered below is left to act.
         if (slab.interstitialAd.isLoaded()){
             slab.interstitialAd.show();
@@ -18,6 +18,6 @@ public class SlabClearClickListener implements View.OnClickListener {
             slab.loadInterstitial();
             SlabFragment.clearFields(slab);
         }
-        slab.interstitialAd.setAdListener(new AdCloseListener(this));
+        slab.interstitialAd.setAdListener(new SlabClearAdCallback(this));
     }
 }

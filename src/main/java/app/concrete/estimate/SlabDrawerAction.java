@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdListener;
 import melnovo.concretecalculator.materialestimate.FragmentActivity;
 
 /**
- * After the interstitial closes, reloads the ad and switches to a new SlabFragment2, passing
+ * After the interstitial closes, reloads the ad and switches to a new SlabTypeFragment, passing
  * "Slab".
  */
 public class SlabDrawerAction extends AdListener {
@@ -20,7 +20,7 @@ public class SlabDrawerAction extends AdListener {
     public void onAdClosed() {
         owner.activity.loadInterstitialAd();
         // A new instance each time, so no state carries over from an earlier one.
-        owner.activity.currentFragment = new SlabFragment2();
+        owner.activity.currentFragment = new SlabTypeFragment();
         FragmentActivity.showFragment(owner.activity, "Slab");
     }
 }

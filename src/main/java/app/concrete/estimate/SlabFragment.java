@@ -42,7 +42,7 @@ public class SlabFragment extends Fragment {
     public Double price;
     public Context context;
 
-    public String volumeUnit, depthUnit, widthUnit, heightUnit;
+    public String volumeUnit, depthUnit, lengthUnit, widthUnit;
 
     public Double depthFactor, widthFactor, lengthFactor;
 
@@ -194,24 +194,24 @@ public class SlabFragment extends Fragment {
 
         // One adapter backs the depth, length and width spinners, so all three offer the same four
         // units.
-        ArrayAdapter<String> firstAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, lengthUnits);
-        firstAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        depthSpinner.setAdapter(firstAdapter);
-        depthSpinner.setOnItemSelectedListener(new FirstUnitListener(this));
+        ArrayAdapter<String> lengthAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, lengthUnits);
+        lengthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        depthSpinner.setAdapter(lengthAdapter);
+        depthSpinner.setOnItemSelectedListener(new SlabDepthUnitListener(this));
 
-        lengthSpinner.setAdapter(firstAdapter);
+        lengthSpinner.setAdapter(lengthAdapter);
         lengthSpinner.setSelection(1);
-        lengthSpinner.setOnItemSelectedListener(new SecondUnitListener(this));
-        widthSpinner.setAdapter(firstAdapter);
+        lengthSpinner.setOnItemSelectedListener(new SlabLengthUnitListener(this));
+        widthSpinner.setAdapter(lengthAdapter);
         widthSpinner.setSelection(1);
-        widthSpinner.setOnItemSelectedListener(new FirstLengthSelectionListener(this));
+        widthSpinner.setOnItemSelectedListener(new SlabWidthUnitListener(this));
 
         // priceSpinner lists volume units, not currencies. Its choice decides which volume branch
         // calculate takes.
-        ArrayAdapter<String> secondAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, volumeUnits);
-        secondAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        priceSpinner.setAdapter(secondAdapter);
-        priceSpinner.setOnItemSelectedListener(new FirstUnitSelectionListener(this));
+        ArrayAdapter<String> volumeAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, volumeUnits);
+        volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        priceSpinner.setAdapter(volumeAdapter);
+        priceSpinner.setOnItemSelectedListener(new SlabVolumeUnitListener(this));
 
         clearButton.setOnClickListener(new SlabClearClickListener(this) );
 

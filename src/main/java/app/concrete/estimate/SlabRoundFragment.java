@@ -42,7 +42,7 @@ public class SlabRoundFragment extends Fragment {
     /**
      * These hold the last results; calculate leaves them unchanged when it returns early.
      */
-    public Double quantity, cubicFeet, volumeYd3, volumeM3, volumeFt3, cost, depthMeters, diameterMeters;
+    public Double quantity, cubicFeet, volumeYd3, volumeM3, volumeFt3, cost, depthFeet, diameterFeet;
 
     public static void clearInputs(SlabRoundFragment host) {
         host.depthEdit.setText("");
@@ -70,18 +70,18 @@ public class SlabRoundFragment extends Fragment {
         }
         // The factors must yield feet, not meters, because the product is treated as cubic feet
         // and later divided by 27 for yd3.
-        host.depthMeters = host.depthFactor * Double.parseDouble(host.depthEdit.getText().toString());
-        host.diameterMeters = host.diameterFactor * Double.parseDouble(host.diameterEdit.getText().toString());
+        host.depthFeet = host.depthFactor * Double.parseDouble(host.depthEdit.getText().toString());
+        host.diameterFeet = host.diameterFactor * Double.parseDouble(host.diameterEdit.getText().toString());
         host.quantity = MeasureMath.parseDouble(host.quantityEdit);
         // An empty field, zero, negative and fractional quantities such as 0.5 become 1, and the
         // field is rewritten to show it.
         if (host.quantity < 1) {
             host.quantityEdit.setText("1");
-            host.quantity = (double)1;
+            host.quantity = 1.0;
         }
         // Cylinder volume π·r²·h with π as 3.14: diameter 10 ft, depth 0.5 ft and quantity 1 give
         // 5·5·3.14·0.5 = 39.25 ft3.
-        host.cubicFeet = host.quantity * ((host.diameterMeters/2)*(host.diameterMeters/2)*3.14*host.depthMeters);
+        host.cubicFeet = host.quantity * ((host.diameterFeet/2)*(host.diameterFeet/2)*3.14*host.depthFeet);
 
         // no volume unit selected yet
         if (host.volumeUnit == null) {
@@ -171,20 +171,20 @@ public class SlabRoundFragment extends Fragment {
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, depthUnits);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         depthSpinner.setAdapter(dataAdapter);
-        depthSpinner.setOnItemSelectedListener(new HeightUnitListener4(this));
+        depthSpinner.setOnItemSelectedListener(new SlabRoundDepthUnitListener(this));
         diameterSpinner.setAdapter(dataAdapter);
         // Index 1 is "ft" in the depthUnits order, so diameter starts in feet while depth starts
         // at index 0, "in".
         diameterSpinner.setSelection(1);
-        diameterSpinner.setOnItemSelectedListener(new WidthUnitListener5(this));
+        diameterSpinner.setOnItemSelectedListener(new SlabRoundDiameterUnitListener(this));
 
         dataAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, volumeUnits);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         priceSpinner.setAdapter(dataAdapter);
-        priceSpinner.setOnItemSelectedListener(new LengthUnitListener4(this));
+        priceSpinner.setOnItemSelectedListener(new SlabRoundVolumeUnitListener(this));
 
-        clearButton.setOnClickListener(new RoundColumnButtonListener(this));
-        calculateButton.setOnClickListener(new MixButtonListener(this));
+        clearButton.setOnClickListener(new SlabRoundClearClickListener(this));
+        calculateButton.setOnClickListener(new SlabRoundCalculateClickListener(this));
 
         return  v;
 

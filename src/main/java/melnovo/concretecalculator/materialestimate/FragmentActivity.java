@@ -23,7 +23,7 @@ import app.concrete.estimate.ConcreteMixFragment;
 import app.concrete.estimate.CurbGutterFragment;
 import app.concrete.estimate.DrawerItemListener;
 import app.concrete.estimate.FooterFragment;
-import app.concrete.estimate.SlabFragment2;
+import app.concrete.estimate.SlabTypeFragment;
 import app.concrete.estimate.StepFragment;
 import app.concrete.estimate.WallFragment;
 
@@ -134,7 +134,7 @@ public class FragmentActivity extends AppCompatActivity {
          switch(pageIndex) {
          case 0:
             this.actionBarToggle.setTitle("Slab");
-            fragment = new SlabFragment2();
+            fragment = new SlabTypeFragment();
             break;
          case 1:
             this.actionBarToggle.setTitle("Step");

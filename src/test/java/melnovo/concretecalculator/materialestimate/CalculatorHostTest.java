@@ -23,7 +23,7 @@ import app.concrete.estimate.ColumnTypeFragment;
 import app.concrete.estimate.ConcreteMixFragment;
 import app.concrete.estimate.CurbGutterFragment;
 import app.concrete.estimate.FooterFragment;
-import app.concrete.estimate.SlabFragment2;
+import app.concrete.estimate.SlabTypeFragment;
 import app.concrete.estimate.StepFragment;
 import app.concrete.estimate.WallFragment;
 
@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorHostTest {
     private static final Object[][] PAGES = {
-            {"1", "Slab", SlabFragment2.class, R.id.drawerSlab},
+            {"1", "Slab", SlabTypeFragment.class, R.id.drawerSlab},
             {"2", "Step", StepFragment.class, R.id.drawerSteps},
             {"3", "Wall", WallFragment.class, R.id.drawerWall},
             {"4", "Footer", FooterFragment.class, R.id.drawerFooter},

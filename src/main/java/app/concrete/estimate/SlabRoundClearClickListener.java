@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class RoundColumnButtonListener implements View.OnClickListener {
+public class SlabRoundClearClickListener implements View.OnClickListener {
 
     public final SlabRoundFragment owner;
 
-    public RoundColumnButtonListener(SlabRoundFragment owner) {
+    public SlabRoundClearClickListener(SlabRoundFragment owner) {
 
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ public class RoundColumnButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When interstitialAd.isLoaded() is true, RoundColumnAdListener clears the inputs;
+        // When interstitialAd.isLoaded() is true, SlabRoundClearAdListener clears the inputs;
         // otherwise they are cleared here at once.
         if (owner.interstitialAd.isLoaded()) {
             owner.interstitialAd.show();
@@ -27,7 +27,7 @@ public class RoundColumnButtonListener implements View.OnClickListener {
 
         }
 
-        owner.interstitialAd.setAdListener(new RoundColumnAdListener(this));
+        owner.interstitialAd.setAdListener(new SlabRoundClearAdListener(this));
 
     }
 }

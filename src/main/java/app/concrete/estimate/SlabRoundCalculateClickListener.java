@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class MixButtonListener implements View.OnClickListener {
+public class SlabRoundCalculateClickListener implements View.OnClickListener {
 
     public final SlabRoundFragment owner;
 
-    public MixButtonListener(SlabRoundFragment owner) {
+    public SlabRoundCalculateClickListener(SlabRoundFragment owner) {
 
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public class MixButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When interstitialAd.isLoaded() is true, MixAdListener runs the calculation; otherwise it
-        // runs here at once.
+        // When interstitialAd.isLoaded() is true, SlabRoundCalculateAdListener runs the
+        // calculation; otherwise it runs here at once.
         if (owner.interstitialAd.isLoaded()) {
             owner.interstitialAd.show();
         }
@@ -27,7 +27,7 @@ public class MixButtonListener implements View.OnClickListener {
 
         }
 
-        owner.interstitialAd.setAdListener(new MixAdListener(this));
+        owner.interstitialAd.setAdListener(new SlabRoundCalculateAdListener(this));
 
     }
 }

@@ -7,11 +7,11 @@ import android.widget.AdapterView;
      * Records the selected volume unit on SlabRoundFragment as the raw item string; nothing is
      * recomputed here.
      */
-    public class LengthUnitListener4 implements AdapterView.OnItemSelectedListener {
+    public class SlabRoundVolumeUnitListener implements AdapterView.OnItemSelectedListener {
 
         public final SlabRoundFragment owner;
 
-        public LengthUnitListener4(SlabRoundFragment owner) {
+        public SlabRoundVolumeUnitListener(SlabRoundFragment owner) {
             this.owner = owner;
         }
 

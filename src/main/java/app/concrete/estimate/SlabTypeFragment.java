@@ -18,7 +18,7 @@ import melnovo.concretecalculator.materialestimate.R;
  * Holds either the square or the round slab calculator in childFrame. The highlighted button and
  * the tighter padding mark which shape is showing.
  */
-public class SlabFragment2 extends Fragment {
+public class SlabTypeFragment extends Fragment {
     public Context context;
     public InterstitialAd adHelper;
     public ImageButton roundButton;
@@ -27,7 +27,7 @@ public class SlabFragment2 extends Fragment {
     public LinearLayout roundLayout;
     public LinearLayout squareLayout;
 
-    public SlabFragment2() {
+    public SlabTypeFragment() {
         // Required empty public constructor
     }
 
@@ -54,8 +54,8 @@ public class SlabFragment2 extends Fragment {
  		// The selected tile gets 10 padding and the other a larger padding. showRoundPanel uses 30
  		// for the unselected square.
  		roundLayout.setPadding(40,40,40,40);
-        squareButton.setOnClickListener(new VolumeClearClickListener(SlabFragment2.this));
-        roundButton.setOnClickListener(new VolumeCalculateClickListener(SlabFragment2.this));
+        squareButton.setOnClickListener(new SlabTypeSquareButtonListener(SlabTypeFragment.this));
+        roundButton.setOnClickListener(new SlabTypeRoundButtonListener(SlabTypeFragment.this));
 
         return view;
     }
@@ -95,14 +95,14 @@ public class SlabFragment2 extends Fragment {
     /**
      * These static wrappers let a caller that holds only the fragment reference switch panels.
      */
-    public static void showSquareShape(SlabFragment2 slabFragment) {
+    public static void showSquareShape(SlabTypeFragment slabFragment) {
 
 
         slabFragment.showSquarePanel();
 		
     }
 
-    public static void showRoundShape(SlabFragment2 slabFragment) {
+    public static void showRoundShape(SlabTypeFragment slabFragment) {
         slabFragment.showRoundPanel();
 			
     }

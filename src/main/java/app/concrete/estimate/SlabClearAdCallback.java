@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import com.google.android.gms.ads.AdListener;
 
-public class AdCloseListener extends AdListener {
+public class SlabClearAdCallback extends AdListener {
 
     public final SlabClearClickListener slabClearClickListener;
 
-    public AdCloseListener(SlabClearClickListener listener){
+    public SlabClearAdCallback(SlabClearClickListener listener){
         super();
         slabClearClickListener = listener;
     }

@@ -2,10 +2,10 @@ package app.concrete.estimate;
 
 import com.google.android.gms.ads.AdListener;
 
-public class MixAdListener extends AdListener {
-    public final MixButtonListener owner;
+public class SlabRoundCalculateAdListener extends AdListener {
+    public final SlabRoundCalculateClickListener owner;
 
-    public MixAdListener(MixButtonListener owner) {
+    public SlabRoundCalculateAdListener(SlabRoundCalculateClickListener owner) {
         super();
         this.owner = owner;
     }

@@ -4,44 +4,43 @@ import android.view.View;
 import android.widget.AdapterView;
 
     /**
-     * Stores the selected diameter unit on SlabRoundFragment and sets its feet-per-unit factor.
+     * Stores the selected depth unit on SlabRoundFragment and sets its feet-per-unit factor.
      */
-    public class WidthUnitListener5 implements AdapterView.OnItemSelectedListener {
+    public class SlabRoundDepthUnitListener implements AdapterView.OnItemSelectedListener {
 
         public final SlabRoundFragment owner;
 
-        public WidthUnitListener5(SlabRoundFragment owner) {
+        public SlabRoundDepthUnitListener(SlabRoundFragment owner) {
             this.owner = owner;
         }
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-            owner.diameterUnit = (String)parent.getItemAtPosition(position);
+            owner.depthUnit = (String)parent.getItemAtPosition(position);
 
             // factor that converts the selected unit to feet
-            switch (owner.diameterUnit){
+            switch (owner.depthUnit){
                 case "in" :
-                    owner.diameterFactor = 0.0833333;
+                    owner.depthFactor = 0.0833333;
                     break;
 
                 case "ft" :
-                    owner.diameterFactor = 1.0000;
+                    owner.depthFactor = 1.0000;
                     break;
 
                 case "m" :
-                    owner.diameterFactor = 3.28084;
+                    owner.depthFactor = 3.28084;
                     break;
 
                 case "cm" :
-                    owner.diameterFactor = 0.0328084;
+                    owner.depthFactor = 0.0328084;
                     break;
             }
-
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> parent) {
+        public void onNothingSelected(AdapterView<?> adapterView) {
 
         }
     }

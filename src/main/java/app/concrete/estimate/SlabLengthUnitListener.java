@@ -3,19 +3,19 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class SecondUnitListener implements AdapterView.OnItemSelectedListener {
+public class SlabLengthUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final SlabFragment owner;
 
-    public SecondUnitListener(SlabFragment owner) { this.owner = owner; }
+    public SlabLengthUnitListener(SlabFragment owner) { this.owner = owner; }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         // The width unit's feet factor goes into lengthFactor: 2 m × 3.28084 ≈ 6.56 ft.
-        owner.widthUnit = (String) parent.getItemAtPosition(position);
+        owner.lengthUnit = (String) parent.getItemAtPosition(position);
 
-        switch (owner.widthUnit) {
+        switch (owner.lengthUnit) {
             case "in":
                 owner.lengthFactor = 0.0833333;
                 break;

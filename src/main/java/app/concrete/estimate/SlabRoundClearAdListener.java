@@ -2,10 +2,10 @@ package app.concrete.estimate;
 
 import com.google.android.gms.ads.AdListener;
 
-public class RoundColumnAdListener extends AdListener {
-    public final RoundColumnButtonListener owner;
+public class SlabRoundClearAdListener extends AdListener {
+    public final SlabRoundClearClickListener owner;
 
-    public RoundColumnAdListener(RoundColumnButtonListener owner) {
+    public SlabRoundClearAdListener(SlabRoundClearClickListener owner) {
 
         this.owner = owner;
     }

@@ -4,43 +4,44 @@ import android.view.View;
 import android.widget.AdapterView;
 
     /**
-     * Stores the selected depth unit on SlabRoundFragment and sets its feet-per-unit factor.
+     * Stores the selected diameter unit on SlabRoundFragment and sets its feet-per-unit factor.
      */
-    public class HeightUnitListener4 implements AdapterView.OnItemSelectedListener {
+    public class SlabRoundDiameterUnitListener implements AdapterView.OnItemSelectedListener {
 
         public final SlabRoundFragment owner;
 
-        public HeightUnitListener4(SlabRoundFragment owner) {
+        public SlabRoundDiameterUnitListener(SlabRoundFragment owner) {
             this.owner = owner;
         }
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-            owner.depthUnit = (String)parent.getItemAtPosition(position);
+            owner.diameterUnit = (String)parent.getItemAtPosition(position);
 
             // factor that converts the selected unit to feet
-            switch (owner.depthUnit){
+            switch (owner.diameterUnit){
                 case "in" :
-                    owner.depthFactor = 0.0833333;
+                    owner.diameterFactor = 0.0833333;
                     break;
 
                 case "ft" :
-                    owner.depthFactor = 1.0000;
+                    owner.diameterFactor = 1.0000;
                     break;
 
                 case "m" :
-                    owner.depthFactor = 3.28084;
+                    owner.diameterFactor = 3.28084;
                     break;
 
                 case "cm" :
-                    owner.depthFactor = 0.0328084;
+                    owner.diameterFactor = 0.0328084;
                     break;
             }
+
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> adapterView) {
+        public void onNothingSelected(AdapterView<?> parent) {
 
         }
     }

@@ -3,10 +3,10 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class FirstUnitSelectionListener implements AdapterView.OnItemSelectedListener{
+public class SlabVolumeUnitListener implements AdapterView.OnItemSelectedListener{
 
     public final SlabFragment slabFragment;
-    public FirstUnitSelectionListener(SlabFragment fragment){
+    public SlabVolumeUnitListener(SlabFragment fragment){
         super();
         slabFragment = fragment;
     }

@@ -3,11 +3,11 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class FirstUnitListener implements AdapterView.OnItemSelectedListener {
+public class SlabDepthUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final SlabFragment owner;
 
-    public FirstUnitListener(SlabFragment owner) {
+    public SlabDepthUnitListener(SlabFragment owner) {
         this.owner = owner;
     }
 
