@@ -18,8 +18,8 @@ public class FooterClearClickListener implements View.OnClickListener {
             owner.loadInterstitialAd();
             FooterFragment.clearFields(owner);
         }
-        // A new AdClosedListener built from this listener is passed on every click, whichever
+        // A new FooterClearAdAction built from this listener is passed on every click, whichever
         // branch ran above.
-        owner.interstitialAd.setAdListener(new AdClosedListener(this));
+        owner.interstitialAd.setAdListener(new FooterClearAdAction(this));
     }
 }

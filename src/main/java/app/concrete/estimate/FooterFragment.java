@@ -179,24 +179,23 @@ public class FooterFragment extends Fragment {
         priceUnitNames.add("yd3");
         priceUnitNames.add("m3");
 
-        // This local adapter shadows the field; this.unitNames is the list it shows.
-        ArrayAdapter<String> unitNames = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
                 this.unitNames);
-        unitNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Depth, length and width spinners share one adapter and one list.
-        depthSpinner.setAdapter(unitNames);
-        depthSpinner.setOnItemSelectedListener(new CurbDepthUnitListener(this));
-        lengthSpinner.setAdapter(unitNames);
+        depthSpinner.setAdapter(unitAdapter);
+        depthSpinner.setOnItemSelectedListener(new FooterDepthUnitListener(this));
+        lengthSpinner.setAdapter(unitAdapter);
         //Auto Select Foot Unit
         lengthSpinner.setSelection(1);
-        lengthSpinner.setOnItemSelectedListener(new CurbHeightUnitListener(this));
-        widthSpinner.setAdapter(unitNames);
-        widthSpinner.setOnItemSelectedListener(new GutterWidthUnitListener(this));
+        lengthSpinner.setOnItemSelectedListener(new FooterLengthUnitListener(this));
+        widthSpinner.setAdapter(unitAdapter);
+        widthSpinner.setOnItemSelectedListener(new FooterWidthUnitListener(this));
 
-        ArrayAdapter<String> priceUnitNames = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
+        ArrayAdapter<String> priceAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
                 this.priceUnitNames);
-        priceUnitNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        priceSpinner.setAdapter(priceUnitNames);
+        priceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        priceSpinner.setAdapter(priceAdapter);
         priceSpinner.setOnItemSelectedListener(new PriceSpinnerListener(this));
         // Buttons are wired last, after every field their actions touch has been assigned.
         clearButton.setOnClickListener(new FooterClearClickListener(this));

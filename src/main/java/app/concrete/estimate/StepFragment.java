@@ -193,22 +193,22 @@ public class StepFragment extends Fragment {
                 unitNames);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         platDepthSpinner.setAdapter(adapter);
-        platDepthSpinner.setOnItemSelectedListener(new FlagThicknessUnitListener(this));
+        platDepthSpinner.setOnItemSelectedListener(new StepPlatformDepthUnitListener(this));
         riseHeightSpinner.setAdapter(adapter);
-        riseHeightSpinner.setOnItemSelectedListener(new LengthUnitListener2(this));
+        riseHeightSpinner.setOnItemSelectedListener(new StepRiseHeightUnitListener(this));
         runDepthSpinner.setAdapter(adapter);
-        runDepthSpinner.setOnItemSelectedListener(new PriceUnitListener(this));
+        runDepthSpinner.setOnItemSelectedListener(new StepRunDepthUnitListener(this));
         widthSpinner.setAdapter(adapter);
         // Width defaults to feet
         widthSpinner.setSelection(1);
-        widthSpinner.setOnItemSelectedListener(new VolumeUnitListener2(this));
+        widthSpinner.setOnItemSelectedListener(new StepWidthUnitListener(this));
 
-        ArrayAdapter<String> priceUnitNames = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
+        ArrayAdapter<String> priceAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
                 this.priceUnitNames);
-        priceUnitNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        priceSpinner.setAdapter(priceUnitNames);
-        // StepUnitListener writes the raw item text into priceUnit.
-        priceSpinner.setOnItemSelectedListener(new StepUnitListener(this));
+        priceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        priceSpinner.setAdapter(priceAdapter);
+        // StepPriceUnitListener writes the raw item text into priceUnit.
+        priceSpinner.setOnItemSelectedListener(new StepPriceUnitListener(this));
         // Buttons are wired last, after every field their actions touch has been assigned.
         clearButton.setOnClickListener(new StepClearClickListener(this));
         calculateButton.setOnClickListener(new StepCalculateClickListener(this));

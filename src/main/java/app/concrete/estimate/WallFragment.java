@@ -79,11 +79,11 @@ public class WallFragment extends androidx.fragment.app.Fragment {
     public Double lengthFactor;
     public Double widthFactor;
     /**
-     * These hold feet, not meters, because every factor converts to feet.
+     * These hold feet, as every factor converts to feet.
      */
-    public Double heightMeters;
-    public Double lengthMeters;
-    public Double widthMeters;
+    public Double heightFeet;
+    public Double lengthFeet;
+    public Double widthFeet;
     public Double quantity;
     public Double cubicMeters;
     public Double cubicYards;
@@ -109,7 +109,7 @@ public class WallFragment extends androidx.fragment.app.Fragment {
         interstitial = new InterstitialAd(context);
         // The ad unit id is set before the first request is built.
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-        showInterstitial();
+        loadAd();
 
         //Button
         clearButton = root.findViewById(R.id.clearButton);
@@ -170,14 +170,14 @@ public class WallFragment extends androidx.fragment.app.Fragment {
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         heightSpinner.setAdapter(arrayAdapter);
         heightSpinner.setSelection(1);
-        heightSpinner.setOnItemSelectedListener(new DepthUnitListener(this));
+        heightSpinner.setOnItemSelectedListener(new WallHeightUnitListener(this));
         // One adapter instance is shared by all three dimension spinners.
         lengthSpinner.setAdapter(arrayAdapter);
         lengthSpinner.setSelection(1);
-        lengthSpinner.setOnItemSelectedListener(new WidthUnitListener2(this));
+        lengthSpinner.setOnItemSelectedListener(new WallLengthUnitListener(this));
         // No setSelection, so width starts at index 0, "in".
         widthSpinner.setAdapter(arrayAdapter);
-        widthSpinner.setOnItemSelectedListener(new WidthUnitListener3(this));
+        widthSpinner.setOnItemSelectedListener(new WallWidthUnitListener(this));
 
 
         //Set volume units
@@ -186,13 +186,13 @@ public class WallFragment extends androidx.fragment.app.Fragment {
         // The price spinner holds the volume units. Its choice sets both the shown volume unit and
         // the unit the price applies to.
         priceSpinner.setAdapter(adapter);
-        priceSpinner.setOnItemSelectedListener(new VolumeUnitListener3(this));
+        priceSpinner.setOnItemSelectedListener(new WallVolumeUnitListener(this));
 
         //Clear button
-        clearButton.setOnClickListener(new ClearClickListener2(this));
+        clearButton.setOnClickListener(new WallClearClickListener(this));
 
         //Calculate button
-        calculateButton.setOnClickListener(new CalculateClickListener2(this));
+        calculateButton.setOnClickListener(new WallCalculateClickListener(this));
 
         return root;
     }
@@ -214,9 +214,9 @@ public class WallFragment extends androidx.fragment.app.Fragment {
     public static void calculate(WallFragment fragment) {
         // Height, length and width are required; quantity and price are optional.
         if (MeasureMath.inputLength(fragment.heightEdit) != 0 && MeasureMath.inputLength(fragment.lengthEdit) != 0 && MeasureMath.inputLength(fragment.widthEdit) != 0) {
-            fragment.heightMeters = MeasureMath.multiply(fragment.heightFactor, MeasureMath.parseDouble(fragment.heightEdit));
-            fragment.lengthMeters = MeasureMath.multiply(fragment.lengthFactor, MeasureMath.parseDouble(fragment.lengthEdit));
-            fragment.widthMeters = MeasureMath.multiply(fragment.widthFactor, MeasureMath.parseDouble(fragment.widthEdit));
+            fragment.heightFeet = MeasureMath.multiply(fragment.heightFactor, MeasureMath.parseDouble(fragment.heightEdit));
+            fragment.lengthFeet = MeasureMath.multiply(fragment.lengthFactor, MeasureMath.parseDouble(fragment.lengthEdit));
+            fragment.widthFeet = MeasureMath.multiply(fragment.widthFactor, MeasureMath.parseDouble(fragment.widthEdit));
             fragment.quantity = MeasureMath.parseDouble(fragment.quantityEdit);
             // Quantities below 1, including 0 and negatives, become 1 and are written back to the
             // field.
@@ -226,7 +226,7 @@ public class WallFragment extends androidx.fragment.app.Fragment {
             }
 
             // Cubic feet, e.g. 10 ft × 8 ft × 0.5 ft × 2 walls = 80 ft3.
-            fragment.volume = MeasureMath.multiply(fragment.quantity, fragment.lengthMeters * (fragment.heightMeters * fragment.widthMeters));
+            fragment.volume = MeasureMath.multiply(fragment.quantity, fragment.lengthFeet * (fragment.heightFeet * fragment.widthFeet));
             // No volume unit selected yet: nothing to show
             if (fragment.volumeUnit == null) {
                 return;
@@ -281,7 +281,7 @@ public class WallFragment extends androidx.fragment.app.Fragment {
     /**
      * A new request is built on every call.
      */
-    public void showInterstitial() {
+    public void loadAd() {
         AdRequest request = new AdRequest.Builder().build();
         interstitial.loadAd(request);
     }

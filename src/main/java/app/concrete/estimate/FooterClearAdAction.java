@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdListener;
  * Reached through a FooterClearClickListener, so the reload and the clearing both act on that
  * listener's owner.
  */
-public class AdClosedListener extends AdListener {
+public class FooterClearAdAction extends AdListener {
         public final FooterClearClickListener owner;
-        public AdClosedListener(FooterClearClickListener customFragment){
-            owner = customFragment;
+        public FooterClearAdAction(FooterClearClickListener listener){
+            owner = listener;
         }
         // Reloads the interstitial, then clears the footer form
         @Override

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Sets the owner's riseHeightUnit and riseHeightFactor as feet per chosen unit. For example, 6 in
  * × 0.0833333 ≈ 0.5 ft.
  */
-public class LengthUnitListener2 implements AdapterView.OnItemSelectedListener{
+public class StepRiseHeightUnitListener implements AdapterView.OnItemSelectedListener{
 
         public final StepFragment owner;
-        public LengthUnitListener2(StepFragment stepFragment){
+        public StepRiseHeightUnitListener(StepFragment stepFragment){
             owner = stepFragment;
         }
 

@@ -4,22 +4,21 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Sets the owner's widthUnit and widthFactor as feet per chosen unit. For example, 0.5 m × 3.28084
- * ≈ 1.64 ft.
+ * Sets the owner's widthUnit and widthFactor as feet per chosen unit. For example, 18 in ×
+ * 0.0833333 ≈ 1.5 ft.
  */
-public class GutterWidthUnitListener implements AdapterView.OnItemSelectedListener{
+public class StepWidthUnitListener implements AdapterView.OnItemSelectedListener{
 
-        public final FooterFragment owner;
-        public GutterWidthUnitListener(FooterFragment customFragment){
-            owner = customFragment;
+        public final StepFragment owner;
+        public StepWidthUnitListener(StepFragment stepFragment){
+            owner = stepFragment;
         }
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
             owner.widthUnit = (String) parent.getItemAtPosition(position);
-            // The case strings must match the adapter entries exactly, or widthFactor stays at its
-            // last value.
+            // Any label outside these cases keeps the previous widthFactor.
             switch ((owner.widthUnit)) {
                 case "in":
                     owner.widthFactor = 0.0833333;

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Sets the owner's platDepthUnit and platDepthFactor as feet per chosen unit, so a value in that
  * unit times the factor gives feet.
  */
-public class FlagThicknessUnitListener implements AdapterView.OnItemSelectedListener{
+public class StepPlatformDepthUnitListener implements AdapterView.OnItemSelectedListener{
 
         public final StepFragment owner;
-        public FlagThicknessUnitListener(StepFragment stepFragment){
+        public StepPlatformDepthUnitListener(StepFragment stepFragment){
             owner = stepFragment;
         }
 

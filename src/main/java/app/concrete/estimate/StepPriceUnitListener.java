@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Stores the chosen price unit text as it is; calculateCost matches it against "ft3", "yd3" and
  * "m3".
  */
-public class StepUnitListener implements AdapterView.OnItemSelectedListener {
+public class StepPriceUnitListener implements AdapterView.OnItemSelectedListener {
     public final StepFragment owner;
 
-    public StepUnitListener(StepFragment fragment) {
+    public StepPriceUnitListener(StepFragment fragment) {
         owner = fragment;
     }
 

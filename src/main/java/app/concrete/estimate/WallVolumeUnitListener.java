@@ -3,11 +3,11 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class VolumeUnitListener3 implements AdapterView.OnItemSelectedListener {
+public class WallVolumeUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final WallFragment fragment;
 
-    public VolumeUnitListener3(WallFragment fragment) {
+    public WallVolumeUnitListener(WallFragment fragment) {
         this.fragment = fragment;
     }
 

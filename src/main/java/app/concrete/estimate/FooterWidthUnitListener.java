@@ -4,21 +4,22 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Sets the owner's widthUnit and widthFactor as feet per chosen unit. For example, 18 in ×
- * 0.0833333 ≈ 1.5 ft.
+ * Sets the owner's widthUnit and widthFactor as feet per chosen unit. For example, 0.5 m × 3.28084
+ * ≈ 1.64 ft.
  */
-public class VolumeUnitListener2 implements AdapterView.OnItemSelectedListener{
+public class FooterWidthUnitListener implements AdapterView.OnItemSelectedListener{
 
-        public final StepFragment owner;
-        public VolumeUnitListener2(StepFragment stepFragment){
-            owner = stepFragment;
+        public final FooterFragment owner;
+        public FooterWidthUnitListener(FooterFragment customFragment){
+            owner = customFragment;
         }
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
             owner.widthUnit = (String) parent.getItemAtPosition(position);
-            // Any label outside these cases keeps the previous widthFactor.
+            // The case strings must match the adapter entries exactly, or widthFactor stays at its
+            // last value.
             switch ((owner.widthUnit)) {
                 case "in":
                     owner.widthFactor = 0.0833333;

@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class ClearClickListener2 implements View.OnClickListener {
+public class WallClearClickListener implements View.OnClickListener {
 
     public final WallFragment fragment;
 
-    public ClearClickListener2(WallFragment fragment) {
+    public WallClearClickListener(WallFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,13 +15,13 @@ public class ClearClickListener2 implements View.OnClickListener {
 
 
         // When interstitial.isLoaded() is true, only show() runs here; otherwise inputs clear at
-        // once. ClearInputsAction is registered in both cases.
+        // once. WallClearAdAction is registered in both cases.
         if(fragment.interstitial.isLoaded()){
             fragment.interstitial.show();
         }else {
-            fragment.showInterstitial();
+            fragment.loadAd();
             WallFragment.clearInputs(this.fragment);
         }
-        fragment.interstitial.setAdListener(new ClearInputsAction(this));
+        fragment.interstitial.setAdListener(new WallClearAdAction(this));
     }
 }

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Sets the owner's lengthUnit and lengthFactor as feet per unit. For example, 30 cm × 0.0328084 ≈
  * 0.984 ft.
  */
-public class CurbHeightUnitListener implements AdapterView.OnItemSelectedListener{
+public class FooterLengthUnitListener implements AdapterView.OnItemSelectedListener{
 
         public final FooterFragment owner;
-        public CurbHeightUnitListener(FooterFragment customFragment){
+        public FooterLengthUnitListener(FooterFragment customFragment){
             owner = customFragment;
         }
 

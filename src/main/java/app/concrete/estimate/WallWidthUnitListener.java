@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Maps the chosen width unit to a feet multiplier: in 0.0833333 (1/12), ft 1.0, cm 0.0328084, m
  * 3.28084. Any other item leaves widthFactor at its previous value.
  */
-public class WidthUnitListener3 implements AdapterView.OnItemSelectedListener {
+public class WallWidthUnitListener implements AdapterView.OnItemSelectedListener {
     public final WallFragment fragment;
 
-    public WidthUnitListener3(WallFragment fragment) {
+    public WallWidthUnitListener(WallFragment fragment) {
         this.fragment = fragment;
     }
 

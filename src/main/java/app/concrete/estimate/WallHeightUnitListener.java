@@ -4,32 +4,32 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Turns the chosen unit into a factor to feet for WallFragment's length, e.g. 2 m × 3.28084 ≈ 6.56
- * ft, 24 in × 0.0833333 ≈ 2 ft.
+ * Turns the chosen unit into a factor to feet for WallFragment's height, e.g. 30 cm × 0.0328084 ≈
+ * 0.98 ft, 6 in × 0.0833333 ≈ 0.5 ft.
  */
-public class WidthUnitListener2 implements AdapterView.OnItemSelectedListener {
+public class WallHeightUnitListener implements AdapterView.OnItemSelectedListener {
     public final WallFragment owner;
 
-    public WidthUnitListener2(WallFragment fragment) {
+    public WallHeightUnitListener(WallFragment fragment) {
         owner = fragment;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long lon) {
-        owner.lengthUnit = (String) parent.getItemAtPosition(pos);
+        owner.heightUnit = (String) parent.getItemAtPosition(pos);
         // The cases must match the adapter's unit strings exactly.
-        switch (owner.lengthUnit){
+        switch (owner.heightUnit){
             case "in" :
-                owner.lengthFactor = 0.0833333;
+                owner.heightFactor = 0.0833333;
                 break;
             case "ft" :
-                owner.lengthFactor = 1.0;
+                owner.heightFactor = 1.0;
                 break;
             case "cm" :
-                owner.lengthFactor = 0.0328084;
+                owner.heightFactor = 0.0328084;
                 break;
             case "m" :
-                owner.lengthFactor = 3.28084;
+                owner.heightFactor = 3.28084;
                 break;
             default:
                 break;

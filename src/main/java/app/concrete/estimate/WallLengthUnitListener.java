@@ -4,32 +4,32 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Turns the chosen unit into a factor to feet for WallFragment's height, e.g. 30 cm × 0.0328084 ≈
- * 0.98 ft, 6 in × 0.0833333 ≈ 0.5 ft.
+ * Turns the chosen unit into a factor to feet for WallFragment's length, e.g. 2 m × 3.28084 ≈ 6.56
+ * ft, 24 in × 0.0833333 ≈ 2 ft.
  */
-public class DepthUnitListener implements AdapterView.OnItemSelectedListener {
+public class WallLengthUnitListener implements AdapterView.OnItemSelectedListener {
     public final WallFragment owner;
 
-    public DepthUnitListener(WallFragment fragment) {
+    public WallLengthUnitListener(WallFragment fragment) {
         owner = fragment;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long lon) {
-        owner.heightUnit = (String) parent.getItemAtPosition(pos);
+        owner.lengthUnit = (String) parent.getItemAtPosition(pos);
         // The cases must match the adapter's unit strings exactly.
-        switch (owner.heightUnit){
+        switch (owner.lengthUnit){
             case "in" :
-                owner.heightFactor = 0.0833333;
+                owner.lengthFactor = 0.0833333;
                 break;
             case "ft" :
-                owner.heightFactor = 1.0;
+                owner.lengthFactor = 1.0;
                 break;
             case "cm" :
-                owner.heightFactor = 0.0328084;
+                owner.lengthFactor = 0.0328084;
                 break;
             case "m" :
-                owner.heightFactor = 3.28084;
+                owner.lengthFactor = 3.28084;
                 break;
             default:
                 break;

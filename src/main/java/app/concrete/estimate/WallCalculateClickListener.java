@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class CalculateClickListener2 implements View.OnClickListener {
+public class WallCalculateClickListener implements View.OnClickListener {
 
     public final WallFragment fragment;
 
-    public CalculateClickListener2(WallFragment fragment) {
+    public WallCalculateClickListener(WallFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,13 +14,13 @@ public class CalculateClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
 
         // When interstitial.isLoaded() is true, only show() runs here; otherwise it calculates at
-        // once. CalculateAction is registered in both cases.
+        // once. WallCalculateAdAction is registered in both cases.
         if(fragment.interstitial.isLoaded()){
             fragment.interstitial.show();
         }else {
-            fragment.showInterstitial();
+            fragment.loadAd();
             WallFragment.calculate(this.fragment);
         }
-        fragment.interstitial.setAdListener(new CalculateAction(this));
+        fragment.interstitial.setAdListener(new WallCalculateAdAction(this));
     }
 }

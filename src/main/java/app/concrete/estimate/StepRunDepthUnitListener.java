@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Sets the owner's runDepthUnit and runDepthFactor as feet per chosen unit. For example, 25 cm ×
  * 0.0328084 ≈ 0.82 ft.
  */
-public class PriceUnitListener implements AdapterView.OnItemSelectedListener{
+public class StepRunDepthUnitListener implements AdapterView.OnItemSelectedListener{
 
         public final StepFragment owner;
-        public PriceUnitListener(StepFragment stepFragment){
+        public StepRunDepthUnitListener(StepFragment stepFragment){
             owner = stepFragment;
         }
 

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Turns the chosen unit into a factor to feet for the owner's depth: 1 in ≈ 0.0833333 ft, 1 cm ≈
  * 0.0328084 ft, 1 m ≈ 3.28084 ft.
  */
-public class CurbDepthUnitListener implements AdapterView.OnItemSelectedListener{
+public class FooterDepthUnitListener implements AdapterView.OnItemSelectedListener{
 
         public final FooterFragment owner;
-        public CurbDepthUnitListener(FooterFragment customFragment){
+        public FooterDepthUnitListener(FooterFragment customFragment){
             owner = customFragment;
         }
 
