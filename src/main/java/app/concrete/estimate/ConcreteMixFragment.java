@@ -28,16 +28,16 @@ public class ConcreteMixFragment extends Fragment {
 
     /**
      * Cement weight is kept per unit: cementLb for ft3, cementLbYd for yd3 and cementKg for m3.
-     * The base volume is split the same way into sandFt3, sandYd3 and sandM3. waterMin and
+     * The cement volume is kept the same way in cementFt3, cementYd3 and cementM3. waterMin and
      * waterMax are shared by all three units.
      */
     public Double volume;
     public Double cementLb;
     public Double cementLbYd;
     public Double cementKg;
-    public Double sandFt3;
-    public Double sandYd3;
-    public Double sandM3;
+    public Double cementFt3;
+    public Double cementYd3;
+    public Double cementM3;
     public Double waterMin;
     public Double waterMax;
     public EditText volumeEdit;
@@ -47,14 +47,14 @@ public class ConcreteMixFragment extends Fragment {
     public String mixType;
     public Button calculateButton;
     public Context context;
-    public TextView cementWait;
+    public TextView cementWeight;
     public TextView cementVol;
-    public TextView sandWait;
+    public TextView sandWeight;
     public TextView sandVol;
     public TextView mixerText;
-    public TextView gravelWait;
+    public TextView gravelWeight;
     public TextView gravelVol;
-    public TextView waterWait;
+    public TextView waterVol;
     public ArrayList<String> volumeUnits = new ArrayList<String>();
     public ArrayList<String> mixTypes = new ArrayList<String>();
     public InterstitialAd interstitialAd;
@@ -69,9 +69,9 @@ public class ConcreteMixFragment extends Fragment {
         cementLb = zero;
         cementLbYd = zero;
         cementKg = zero;
-        sandFt3 = zero;
-        sandYd3 = zero;
-        sandM3 = zero;
+        cementFt3 = zero;
+        cementYd3 = zero;
+        cementM3 = zero;
         waterMin = zero;
         waterMax = zero;
     }
@@ -83,53 +83,53 @@ public class ConcreteMixFragment extends Fragment {
             // volume is stored before the unit and mix are checked, so it changes even when no
             // branch matches.
             fragment.volume = MeasureMath.parseDouble(fragment.volumeEdit);
-            // Per cubic foot. Weights scale from cementLb and volumes from sandFt3. sandFt3 is
-            // what cementVol shows, and sand is twice it.
+            // Per cubic foot. Weights scale from cementLb and volumes from cementFt3, the cement
+            // volume that cementVol shows; sand is twice it.
             if (fragment.volumeUnit == "ft3") {
                 // In ft3 the gravel multiplier depends on the mix: 5 for General, 4 for Strong and
                 // 3 for Very Strong. Sand is always 2. Example, 10 ft3 General Mix: 170 lb cement,
                 // 340 lb sand, 850 lb gravel, 1.9999 ft3 cement volume, about 11.2-13.2 Gal water.
                 if (fragment.mixType == "General Mix") {
                     fragment.cementLb = MeasureMath.multiply(fragment.volume, 17);
-                    fragment.sandFt3 = MeasureMath.multiply(fragment.volume, .19999);
+                    fragment.cementFt3 = MeasureMath.multiply(fragment.volume, .19999);
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 1.12);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 1.32);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementLb, " lb", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementLb, 2, new StringBuilder(), " lb", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementLb, 5, new StringBuilder(), " lb", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandFt3, " ft3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandFt3, 2, new StringBuilder(), " ft3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandFt3, 5, new StringBuilder(), " ft3", fragment.gravelVol);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementLb, " lb", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementLb, 2, new StringBuilder(), " lb", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementLb, 5, new StringBuilder(), " lb", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementFt3, " ft3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementFt3, 2, new StringBuilder(), " ft3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementFt3, 5, new StringBuilder(), " ft3", fragment.gravelVol);
                     // Water is shown as a min-max range built from the two Double values.
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
                 } else if (fragment.mixType == "Strong Mix") {
                     // Example, 10 ft3: 194.3 lb cement, 388.6 lb sand, 777.2 lb gravel, 2.2 ft3
                     // cement volume.
                     fragment.cementLb = MeasureMath.multiply(fragment.volume, 19.43);
-                    fragment.sandFt3 = (MeasureMath.multiply(fragment.volume, .22));
+                    fragment.cementFt3 = (MeasureMath.multiply(fragment.volume, .22));
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 1.16);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 1.4);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementLb, " lb", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementLb, 2, new StringBuilder(), " lb", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementLb, 4, new StringBuilder(), " lb", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandFt3, " ft3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandFt3, 2, new StringBuilder(), " ft3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandFt3, 4, new StringBuilder(), " ft3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementLb, " lb", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementLb, 2, new StringBuilder(), " lb", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementLb, 4, new StringBuilder(), " lb", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementFt3, " ft3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementFt3, 2, new StringBuilder(), " ft3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementFt3, 4, new StringBuilder(), " ft3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
                 } else if (fragment.mixType == "Very Strong Mix") {
                     // Example, 10 ft3: 226.7 lb cement, 453.4 lb sand, 680.1 lb gravel, 2.6 ft3
                     // cement volume. Cement rises and gravel falls against the other mixes.
                     fragment.cementLb = MeasureMath.multiply(fragment.volume, 22.67);
-                    fragment.sandFt3 = (MeasureMath.multiply(fragment.volume, .26));
+                    fragment.cementFt3 = (MeasureMath.multiply(fragment.volume, .26));
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 1.22);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 1.49);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementLb, " lb", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementLb, 2, new StringBuilder(), " lb", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementLb, 3, new StringBuilder(), " lb", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandFt3, " ft3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandFt3, 2, new StringBuilder(), " ft3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandFt3, 3, new StringBuilder(), " ft3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementLb, " lb", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementLb, 2, new StringBuilder(), " lb", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementLb, 3, new StringBuilder(), " lb", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementFt3, " ft3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementFt3, 2, new StringBuilder(), " ft3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementFt3, 3, new StringBuilder(), " ft3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
 
                 }
             } else if (fragment.volumeUnit == "yd3") {
@@ -138,41 +138,41 @@ public class ConcreteMixFragment extends Fragment {
                 // gravel, 0.4 yd3 cement volume, 60.62-71.64 Gal water.
                 if (fragment.mixType == "General Mix") {
                     fragment.cementLbYd = MeasureMath.multiply(fragment.volume, 459.62);
-                    fragment.sandYd3 = MeasureMath.multiply(fragment.volume, .2);
+                    fragment.cementYd3 = MeasureMath.multiply(fragment.volume, .2);
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 30.31);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 35.82);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementLbYd, " lb", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementLbYd, 2, new StringBuilder(), " lb", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementLbYd, 4, new StringBuilder(), " lb", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandYd3, " yd3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandYd3, 2, new StringBuilder(), " yd3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandYd3, 4, new StringBuilder(), " yd3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementLbYd, " lb", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementLbYd, 2, new StringBuilder(), " lb", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementLbYd, 4, new StringBuilder(), " lb", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementYd3, " yd3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementYd3, 2, new StringBuilder(), " yd3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementYd3, 4, new StringBuilder(), " yd3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
                 } else if (fragment.mixType == "Strong Mix") {
                     fragment.cementLbYd = MeasureMath.multiply(fragment.volume, 525.29);
-                    fragment.sandYd3 = (MeasureMath.multiply(fragment.volume, .22));
+                    fragment.cementYd3 = (MeasureMath.multiply(fragment.volume, .22));
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 31.49);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 37.79);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementLbYd, " lb", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementLbYd, 2, new StringBuilder(), " lb", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementLbYd, 4, new StringBuilder(), " lb", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandYd3, " yd3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandYd3, 2, new StringBuilder(), " yd3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandYd3, 4, new StringBuilder(), " yd3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementLbYd, " lb", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementLbYd, 2, new StringBuilder(), " lb", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementLbYd, 4, new StringBuilder(), " lb", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementYd3, " yd3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementYd3, 2, new StringBuilder(), " yd3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementYd3, 4, new StringBuilder(), " yd3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
 
                 } else if (fragment.mixType == "Very Strong Mix") {
                     fragment.cementLbYd = MeasureMath.multiply(fragment.volume, 612.83);
-                    fragment.sandYd3 = (MeasureMath.multiply(fragment.volume, .26));
+                    fragment.cementYd3 = (MeasureMath.multiply(fragment.volume, .26));
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 33.07);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 40.41);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementLbYd, " lb", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementLbYd, 2, new StringBuilder(), " lb", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementLbYd, 4, new StringBuilder(), " lb", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandYd3, " yd3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandYd3, 2, new StringBuilder(), " yd3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandYd3, 4, new StringBuilder(), " yd3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementLbYd, " lb", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementLbYd, 2, new StringBuilder(), " lb", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementLbYd, 4, new StringBuilder(), " lb", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementYd3, " yd3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementYd3, 2, new StringBuilder(), " yd3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementYd3, 4, new StringBuilder(), " yd3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" Gal").toString());
 
                 }
             } else if (fragment.volumeUnit == "m3") {
@@ -181,44 +181,44 @@ public class ConcreteMixFragment extends Fragment {
                 // 231-273 L water.
                 if (fragment.mixType == "General Mix") {
                     fragment.cementKg = MeasureMath.multiply(fragment.volume, 280);
-                    fragment.sandM3 = MeasureMath.multiply(fragment.volume, .2);
+                    fragment.cementM3 = MeasureMath.multiply(fragment.volume, .2);
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 154.00);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 182.00);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementKg, " kg", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementKg, 2, new StringBuilder(), " kg", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementKg, 4, new StringBuilder(), " kg", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandM3, " m3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandM3, 2, new StringBuilder(), " m3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandM3, 4, new StringBuilder(), " m3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" L").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementKg, " kg", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementKg, 2, new StringBuilder(), " kg", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementKg, 4, new StringBuilder(), " kg", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementM3, " m3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementM3, 2, new StringBuilder(), " m3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementM3, 4, new StringBuilder(), " m3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" L").toString());
 
                 } else if (fragment.mixType == "Strong Mix") {
 
                     fragment.cementKg = MeasureMath.multiply(fragment.volume, 320.00);
-                    fragment.sandM3 = (MeasureMath.multiply(fragment.volume, .22));
+                    fragment.cementM3 = (MeasureMath.multiply(fragment.volume, .22));
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 160.00);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 192.00);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementKg, " kg", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementKg, 2, new StringBuilder(), " kg", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementKg, 4, new StringBuilder(), " kg", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandM3, " m3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandM3, 2, new StringBuilder(), " m3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandM3, 4, new StringBuilder(), " m3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" L").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementKg, " kg", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementKg, 2, new StringBuilder(), " kg", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementKg, 4, new StringBuilder(), " kg", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementM3, " m3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementM3, 2, new StringBuilder(), " m3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementM3, 4, new StringBuilder(), " m3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" L").toString());
 
 
                 } else if (fragment.mixType == "Very Strong Mix") {
                     fragment.cementKg = MeasureMath.multiply(fragment.volume, 373.33);
-                    fragment.sandM3 = (MeasureMath.multiply(fragment.volume, .26));
+                    fragment.cementM3 = (MeasureMath.multiply(fragment.volume, .26));
                     fragment.waterMin = MeasureMath.multiply(fragment.volume, 168.00);
                     fragment.waterMax = MeasureMath.multiply(fragment.volume, 205.33);
-                    MeasureMath.showValue(new StringBuilder(), fragment.cementKg, " kg", fragment.cementWait);
-                    MeasureMath.showMultiplied(fragment.cementKg, 2, new StringBuilder(), " kg", fragment.sandWait);
-                    MeasureMath.showMultiplied(fragment.cementKg, 4, new StringBuilder(), " kg", fragment.gravelWait);
-                    MeasureMath.showValue(new StringBuilder(), fragment.sandM3, " m3", fragment.cementVol);
-                    MeasureMath.showMultiplied(fragment.sandM3, 2, new StringBuilder(), " m3", fragment.sandVol);
-                    MeasureMath.showMultiplied(fragment.sandM3, 4, new StringBuilder(), " m3", fragment.gravelVol);
-                    fragment.waterWait.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" L").toString());
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementKg, " kg", fragment.cementWeight);
+                    MeasureMath.showMultiplied(fragment.cementKg, 2, new StringBuilder(), " kg", fragment.sandWeight);
+                    MeasureMath.showMultiplied(fragment.cementKg, 4, new StringBuilder(), " kg", fragment.gravelWeight);
+                    MeasureMath.showValue(new StringBuilder(), fragment.cementM3, " m3", fragment.cementVol);
+                    MeasureMath.showMultiplied(fragment.cementM3, 2, new StringBuilder(), " m3", fragment.sandVol);
+                    MeasureMath.showMultiplied(fragment.cementM3, 4, new StringBuilder(), " m3", fragment.gravelVol);
+                    fragment.waterVol.setText(new StringBuilder().append(fragment.waterMin).append("-").append(fragment.waterMax).append(" L").toString());
 
                 }
             }
@@ -250,14 +250,14 @@ public class ConcreteMixFragment extends Fragment {
         volumeEdit = view.findViewById(R.id.volumeEdit);
         volumeSpinner = view.findViewById(R.id.volumeSpinner);
         mixSpinner = view.findViewById(R.id.mixSpinner);
-        cementWait = view.findViewById(R.id.cementwait);
+        cementWeight = view.findViewById(R.id.cementwait);
         cementVol = view.findViewById(R.id.cementvol);
-        sandWait = view.findViewById(R.id.sandwait);
+        sandWeight = view.findViewById(R.id.sandwait);
         sandVol = view.findViewById(R.id.sandvol);
         mixerText = view.findViewById(R.id.mixerText);
-        gravelWait = view.findViewById(R.id.gravelwait);
+        gravelWeight = view.findViewById(R.id.gravelwait);
         gravelVol = view.findViewById(R.id.gravelvol);
-        waterWait = view.findViewById(R.id.waterwait);
+        waterVol = view.findViewById(R.id.waterwait);
 
         // These entries are the exact strings calculate branches on. An entry that matches no
         // branch produces no results.
@@ -270,17 +270,17 @@ public class ConcreteMixFragment extends Fragment {
         mixTypes.add("Strong Mix");
         mixTypes.add("Very Strong Mix");
 
-        ArrayAdapter<String> areaArrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, volumeUnits);
-        areaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        volumeSpinner.setAdapter(areaArrayAdapter);
+        ArrayAdapter<String> volumeAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, volumeUnits);
+        volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        volumeSpinner.setAdapter(volumeAdapter);
         volumeSpinner.setOnItemSelectedListener(new MixSpinnerListener(this));
 
-        ArrayAdapter<String> areaArrayAdapter1 = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, mixTypes);
-        areaArrayAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mixSpinner.setAdapter(areaArrayAdapter1);
+        ArrayAdapter<String> mixAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, mixTypes);
+        mixAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mixSpinner.setAdapter(mixAdapter);
         mixSpinner.setOnItemSelectedListener(new MixTypeListener(this));
 
-        calculateButton.setOnClickListener(new AdButtonListener(this));
+        calculateButton.setOnClickListener(new MixCalculateClickListener(this));
 
 
         return view;

@@ -59,7 +59,7 @@ public class CurbGutterFragment extends Fragment {
     public Double widthFactor;
     public String flagUnit;
     public Double flagThicknessFactor;
-    public String priceUnit;
+    public String lengthUnit;
     public String volumeUnit;
     public Double depthInFeet;
     public Double heightInFeet;
@@ -121,17 +121,17 @@ public class CurbGutterFragment extends Fragment {
         ArrayAdapter<String> lengthSpinnerAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, lengthUnits);
         lengthSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         curbDepthSpinner.setAdapter(lengthSpinnerAdapter);
-        curbDepthSpinner.setOnItemSelectedListener(new SecondLengthSelectionListener(CurbGutterFragment.this));
+        curbDepthSpinner.setOnItemSelectedListener(new CurbDepthUnitListener(CurbGutterFragment.this));
         curbHeightSpinner.setAdapter(lengthSpinnerAdapter);
-        curbHeightSpinner.setOnItemSelectedListener(new ThirdLengthSelectionListener(CurbGutterFragment.this));
+        curbHeightSpinner.setOnItemSelectedListener(new CurbHeightUnitListener(CurbGutterFragment.this));
         gutterWidthSpinner.setAdapter(lengthSpinnerAdapter);
-        gutterWidthSpinner.setOnItemSelectedListener(new LengthUnitListener(CurbGutterFragment.this));
+        gutterWidthSpinner.setOnItemSelectedListener(new GutterWidthUnitListener(CurbGutterFragment.this));
         flagThicknessSpinner.setAdapter(lengthSpinnerAdapter);
-        flagThicknessSpinner.setOnItemSelectedListener(new WidthUnitListener(CurbGutterFragment.this));
+        flagThicknessSpinner.setOnItemSelectedListener(new FlagThicknessUnitListener(CurbGutterFragment.this));
         lengthSpinner.setAdapter(lengthSpinnerAdapter);
         // The run length defaults to feet. The other length spinners keep their first entry, "in".
         lengthSpinner.setSelection(1);
-        lengthSpinner.setOnItemSelectedListener(new HeightUnitListener(CurbGutterFragment.this));
+        lengthSpinner.setOnItemSelectedListener(new CurbGutterLengthUnitListener(CurbGutterFragment.this));
 
         // Creating adapter for priceSpinner
         ArrayAdapter<String> priceSpinnerAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, volumeUnits);
@@ -194,11 +194,11 @@ public class CurbGutterFragment extends Fragment {
             }
             // Curb section (depth x (height + flag)) plus gutter flag (width x flag), both over the
             // length
-            double cueb = curbGutterFragment.depthInFeet * (curbGutterFragment.heightInFeet + curbGutterFragment.flagThicknessInFeet) * curbGutterFragment.lengthInFeet;
+            double curb = curbGutterFragment.depthInFeet * (curbGutterFragment.heightInFeet + curbGutterFragment.flagThicknessInFeet) * curbGutterFragment.lengthInFeet;
             double gutter = curbGutterFragment.widthInFeet * curbGutterFragment.flagThicknessInFeet * curbGutterFragment.lengthInFeet;
             // Example: depth 0.5 ft, height 0.5 ft, flag 0.5 ft, width 1.5 ft, length 10 ft gives
             // curb 5 ft3 plus gutter 7.5 ft3, so 12.5 ft3 before quantity.
-            curbGutterFragment.totalCubicFeet = MeasureMath.multiply(curbGutterFragment.quantity, cueb + gutter);
+            curbGutterFragment.totalCubicFeet = MeasureMath.multiply(curbGutterFragment.quantity, curb + gutter);
 
             // If volumeUnit matches none of the three labels, neither answer field is written.
             if (curbGutterFragment.volumeUnit == "ft3") {

@@ -110,17 +110,17 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
         heightSpinner.setAdapter(adapter);
         // Index 1 is "ft" in heightUnits.
         heightSpinner.setSelection(1);
-        heightSpinner.setOnItemSelectedListener(new LengthUnitListener3(this));
+        heightSpinner.setOnItemSelectedListener(new RoundColumnHeightUnitListener(this));
 
         diameterSpinner.setAdapter(adapter);
 
-        diameterSpinner.setOnItemSelectedListener(new HeightUnitListener2(this));
+        diameterSpinner.setOnItemSelectedListener(new RoundColumnDiameterUnitListener(this));
 
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this.context, android.R.layout.simple_spinner_item, RoundColumnFragment.this.volumeUnits);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> volumeAdapter = new ArrayAdapter<String>(this.context, android.R.layout.simple_spinner_item, RoundColumnFragment.this.volumeUnits);
+        volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        priceSpinner.setAdapter(adapter1);
-        priceSpinner.setOnItemSelectedListener(new UnitSelectedListener(this));
+        priceSpinner.setAdapter(volumeAdapter);
+        priceSpinner.setOnItemSelectedListener(new RoundColumnVolumeUnitListener(this));
 
         clearButton.setOnClickListener(new ClearColumnClickListener(this));
 
@@ -156,11 +156,9 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
             Toast.makeText(fragment.context, "Complete All fields", Toast.LENGTH_SHORT).show();
         }
         else{
-            double temp = MeasureMath.parseDouble(fragment.heightEdit);
-            fragment.height = MeasureMath.multiply(fragment.heightFactor, temp);
+            fragment.height = MeasureMath.multiply(fragment.heightFactor, MeasureMath.parseDouble(fragment.heightEdit));
 
-            temp = MeasureMath.parseDouble(fragment.diameterEdit);
-            fragment.diameter = MeasureMath.multiply(fragment.diameterFactor, temp);
+            fragment.diameter = MeasureMath.multiply(fragment.diameterFactor, MeasureMath.parseDouble(fragment.diameterEdit));
 
             fragment.quantity = MeasureMath.parseDouble(fragment.quantityEdit);
 
@@ -172,9 +170,8 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
             }
             // Radius in feet, with pi taken as 3.14. Example: diameter 1 ft and height 10 ft give
             // 0.5 * 0.5 * 3.14 * 10 = 7.85 ft3; quantity 2 gives 15.7 ft3.
-            temp = (fragment.diameter) / 2;
-            temp = (temp * temp * 3.14 * fragment.height);
-            fragment.volume = MeasureMath.multiply(fragment.quantity,temp);
+            double radius = (fragment.diameter) / 2;
+            fragment.volume = MeasureMath.multiply(fragment.quantity, radius * radius * 3.14 * fragment.height);
 
             if(fragment.volumeUnit == "ft3"){
 

@@ -88,22 +88,22 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         heightSpinner.setAdapter(spinnerAdapter);
         heightSpinner.setSelection(1);
-        heightSpinner.setOnItemSelectedListener(new HeightUnitListener3(this));
+        heightSpinner.setOnItemSelectedListener(new SquareColumnHeightUnitListener(this));
 
         lengthSpinner.setAdapter(spinnerAdapter);
-        lengthSpinner.setOnItemSelectedListener(new WidthUnitListener4(this));
+        lengthSpinner.setOnItemSelectedListener(new SquareColumnWidthUnitListener(this));
 
         widthSpinner.setAdapter(spinnerAdapter);
-        widthSpinner.setOnItemSelectedListener(new PriceUnitListener2(this));
+        widthSpinner.setOnItemSelectedListener(new SquareColumnLengthUnitListener(this));
 
         // priceSpinner lists volume units; its selection decides which branch calculateCost takes.
-        ArrayAdapter<String> spinnerAdapter1 = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item, volumeUnits);
-        spinnerAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        priceSpinner.setAdapter(spinnerAdapter1);
-        priceSpinner.setOnItemSelectedListener(new CurrencySpinnerListener(this));
+        ArrayAdapter<String> volumeAdapter = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item, volumeUnits);
+        volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        priceSpinner.setAdapter(volumeAdapter);
+        priceSpinner.setOnItemSelectedListener(new SquareColumnVolumeUnitListener(this));
 
-        clearButton.setOnClickListener(new CalculateClickListener3(this));
-        calculateButton.setOnClickListener(new ClearClickListener3(this));
+        clearButton.setOnClickListener(new SquareColumnClearClickListener(this));
+        calculateButton.setOnClickListener(new SquareColumnCalculateClickListener(this));
 
         return view;
     }

@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 *
 * */
 
-public class WidthUnitListener4 implements AdapterView.OnItemSelectedListener {
+public class SquareColumnWidthUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final SquareColumnFragment fragment;
 
-    public WidthUnitListener4(SquareColumnFragment fragment){
+    public SquareColumnWidthUnitListener(SquareColumnFragment fragment){
         this.fragment = fragment;
     }
 
@@ -21,16 +21,16 @@ public class WidthUnitListener4 implements AdapterView.OnItemSelectedListener {
         this.fragment.widthUnit = (String) adapterView.getItemAtPosition(i);
 
         // Factors convert to feet: 2 m * 3.28084 ≈ 6.56 ft.
-        double qty=1;
+        double factor=1;
         switch (this.fragment.widthUnit){
-            case "cm": qty =  0.0328084; break;
-            case "m": qty =   3.28084; break;
-            case "in": qty =  0.0833333; break;
-            case "ft": qty =  1; break;
+            case "cm": factor =  0.0328084; break;
+            case "m": factor =   3.28084; break;
+            case "in": factor =  0.0833333; break;
+            case "ft": factor =  1; break;
             // An unknown unit leaves widthFactor at its previous value.
             default: return;
         }
-                            this.fragment.widthFactor = qty;
+                            this.fragment.widthFactor = factor;
     }
 
     @Override

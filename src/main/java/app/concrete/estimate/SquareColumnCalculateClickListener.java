@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class ClearClickListener3 implements View.OnClickListener {
+public class SquareColumnCalculateClickListener implements View.OnClickListener {
 
     public final SquareColumnFragment fragment;
     // constructor attaches the fragment to which this is attached
-    public ClearClickListener3(SquareColumnFragment fragment){
+    public SquareColumnCalculateClickListener(SquareColumnFragment fragment){
         this.fragment = fragment;
     }
     @Override
@@ -19,6 +19,6 @@ public class ClearClickListener3 implements View.OnClickListener {
         else
             fragment.adHandler.show();
         // Set after the branch on every click, whichever branch ran.
-        fragment.adHandler.setAdListener(new ClearAdCallback2(this));
+        fragment.adHandler.setAdListener(new SquareColumnCalculateAdCallback(this));
     }
 }

@@ -3,10 +3,10 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class HeightUnitListener2 implements AdapterView.OnItemSelectedListener {
+public class RoundColumnDiameterUnitListener implements AdapterView.OnItemSelectedListener {
     public final RoundColumnFragment fragment;
 
-    public HeightUnitListener2(RoundColumnFragment fragment) {
+    public RoundColumnDiameterUnitListener(RoundColumnFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the chosen spinner text into priceUnit and sets lengthFactor to match it.
+ * Copies the chosen spinner text into lengthUnit and sets lengthFactor to match it.
  */
-public class HeightUnitListener implements AdapterView.OnItemSelectedListener{
+public class CurbGutterLengthUnitListener implements AdapterView.OnItemSelectedListener{
 
     public final CurbGutterFragment fragment;
-    public HeightUnitListener(CurbGutterFragment fragment){
+    public CurbGutterLengthUnitListener(CurbGutterFragment fragment){
         this.fragment=fragment;
     }
 
     @Override
     public void onItemSelected(AdapterView<?>adapterView, View view, int i, long l) {
-        fragment.priceUnit=(String) adapterView.getItemAtPosition(i);
+        fragment.lengthUnit=(String) adapterView.getItemAtPosition(i);
         // Factor that converts the selected unit to feet
-        switch (fragment.priceUnit){
+        switch (fragment.lengthUnit){
             // Feet per unit. 24 in × 0.0833333 ≈ 2 ft. An unmatched unit leaves lengthFactor
             // unchanged.
             case "in" : fragment.lengthFactor=0.0833333; break;

@@ -3,11 +3,11 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class ThirdLengthSelectionListener implements AdapterView.OnItemSelectedListener{
+public class CurbHeightUnitListener implements AdapterView.OnItemSelectedListener{
 
     public final CurbGutterFragment curbGutterFragment;
 
-    public ThirdLengthSelectionListener(CurbGutterFragment fragment){
+    public CurbHeightUnitListener(CurbGutterFragment fragment){
         curbGutterFragment = fragment;
     }
 

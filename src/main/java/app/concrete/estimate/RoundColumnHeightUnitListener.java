@@ -3,11 +3,11 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class LengthUnitListener3 implements AdapterView.OnItemSelectedListener {
+public class RoundColumnHeightUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final RoundColumnFragment fragment;
 
-    public LengthUnitListener3(RoundColumnFragment fragment) {
+    public RoundColumnHeightUnitListener(RoundColumnFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import com.google.android.gms.ads.AdListener;
 
-public class AdDismissListener extends AdListener {
+public class MixCalculateAdListener extends AdListener {
 
-    public final AdButtonListener parent;
+    public final MixCalculateClickListener parent;
 
-    public AdDismissListener(AdButtonListener owner) {
+    public MixCalculateAdListener(MixCalculateClickListener owner) {
         parent = owner;
     }
 

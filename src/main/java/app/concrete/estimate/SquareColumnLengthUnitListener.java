@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 *
 * */
 
-public class PriceUnitListener2 implements AdapterView.OnItemSelectedListener {
+public class SquareColumnLengthUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final SquareColumnFragment fragment;
 
-    public PriceUnitListener2(SquareColumnFragment fragment){
+    public SquareColumnLengthUnitListener(SquareColumnFragment fragment){
         this.fragment = fragment;
     }
 
@@ -22,16 +22,16 @@ public class PriceUnitListener2 implements AdapterView.OnItemSelectedListener {
         this.fragment.lengthUnit = (String) adapterView.getItemAtPosition(i);
 
         // Factors convert to feet: 18 in * 0.0833333 ≈ 1.5 ft.
-        double qty=1;
+        double factor=1;
         switch (this.fragment.lengthUnit){
-            case "cm": qty =  0.0328084; break;
-            case "m": qty =   3.28084; break;
-            case "in": qty =  0.0833333; break;
-            case "ft": qty =  1; break;
+            case "cm": factor =  0.0328084; break;
+            case "m": factor =   3.28084; break;
+            case "in": factor =  0.0833333; break;
+            case "ft": factor =  1; break;
             // An unknown unit leaves lengthFactor at its previous value.
             default: return;
         }
-                            this.fragment.lengthFactor = qty;
+                            this.fragment.lengthFactor = factor;
     }
 
     @Override

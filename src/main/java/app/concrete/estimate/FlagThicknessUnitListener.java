@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Copies the chosen spinner text into flagUnit and sets flagThicknessFactor to match it.
  */
-public class WidthUnitListener implements AdapterView.OnItemSelectedListener{
+public class FlagThicknessUnitListener implements AdapterView.OnItemSelectedListener{
 
     public final CurbGutterFragment fragment;
-    public WidthUnitListener(CurbGutterFragment fragment){
+    public FlagThicknessUnitListener(CurbGutterFragment fragment){
         this.fragment=fragment;
     }
 

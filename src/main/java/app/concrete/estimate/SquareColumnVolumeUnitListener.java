@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 *
 * */
 
-public class CurrencySpinnerListener implements AdapterView.OnItemSelectedListener {
+public class SquareColumnVolumeUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final SquareColumnFragment fragment;
 
-    public CurrencySpinnerListener(SquareColumnFragment fragment){
+    public SquareColumnVolumeUnitListener(SquareColumnFragment fragment){
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 *
 * */
 
-public class HeightUnitListener3 implements AdapterView.OnItemSelectedListener {
+public class SquareColumnHeightUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final SquareColumnFragment fragment;
 
-    public HeightUnitListener3(SquareColumnFragment fragment){
+    public SquareColumnHeightUnitListener(SquareColumnFragment fragment){
         this.fragment = fragment;
     }
 
@@ -23,16 +23,16 @@ public class HeightUnitListener3 implements AdapterView.OnItemSelectedListener {
 
         // Factors convert to feet: 30 cm * 0.0328084 ≈ 0.984 ft, and 0.0833333 is 1/12 of a foot
         // per inch.
-        double qty=1;
+        double factor=1;
         switch (this.fragment.heightUnit){
-            case "cm": qty =  .0328084; break;
-            case "m": qty =   3.28084; break;
-            case "in": qty =  .0833333; break;
-            case "ft": qty =  1; break;
+            case "cm": factor =  .0328084; break;
+            case "m": factor =   3.28084; break;
+            case "in": factor =  .0833333; break;
+            case "ft": factor =  1; break;
             // An unknown unit leaves heightFactor at its previous value.
             default: return;
         }
-                            this.fragment.heightFactor = qty;
+                            this.fragment.heightFactor = factor;
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class AdButtonListener implements View.OnClickListener {
+public class MixCalculateClickListener implements View.OnClickListener {
 
     public final ConcreteMixFragment owner;
 
-    public AdButtonListener(ConcreteMixFragment owner) {
+    public MixCalculateClickListener(ConcreteMixFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        // When this branch is taken, updateEstimate runs later through AdDismissListener rather
-        // than here.
+        // When this branch is taken, updateEstimate runs later through MixCalculateAdListener
+        // rather than here.
         if (owner.interstitialAd.isLoaded()) {
             owner.interstitialAd.show();
         } else {
             owner.loadAd();
             ConcreteMixFragment.updateEstimate(owner);
         }
-        owner.interstitialAd.setAdListener(new AdDismissListener(this));
+        owner.interstitialAd.setAdListener(new MixCalculateAdListener(this));
     }
 }

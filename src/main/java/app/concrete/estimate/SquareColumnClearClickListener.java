@@ -7,11 +7,11 @@ import android.view.View;
 * and clears the inputs
 * */
 
-public class CalculateClickListener3 implements View.OnClickListener {
+public class SquareColumnClearClickListener implements View.OnClickListener {
 
     public final SquareColumnFragment fragment;
     // Attach  this fragment upon initialization
-    public CalculateClickListener3(SquareColumnFragment fragment){
+    public SquareColumnClearClickListener(SquareColumnFragment fragment){
         this.fragment = fragment;
     }
     @Override
@@ -24,6 +24,6 @@ public class CalculateClickListener3 implements View.OnClickListener {
         else
             fragment.adHandler.show();
         // Registered after the branch on every click, so the callback is set whichever branch ran.
-        fragment.adHandler.setAdListener(new CalculateAdCallback2(this));
+        fragment.adHandler.setAdListener(new SquareColumnClearAdCallback(this));
     }
 }

@@ -3,11 +3,11 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class UnitSelectedListener implements AdapterView.OnItemSelectedListener {
+public class RoundColumnVolumeUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final RoundColumnFragment fragment;
 
-    public UnitSelectedListener(RoundColumnFragment fragment) { this.fragment = fragment; }
+    public RoundColumnVolumeUnitListener(RoundColumnFragment fragment) { this.fragment = fragment; }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {

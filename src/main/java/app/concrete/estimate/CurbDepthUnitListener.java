@@ -3,11 +3,11 @@ package app.concrete.estimate;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class SecondLengthSelectionListener implements AdapterView.OnItemSelectedListener {
+public class CurbDepthUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final CurbGutterFragment curbGutterFragment;
 
-    public SecondLengthSelectionListener(CurbGutterFragment fragment){
+    public CurbDepthUnitListener(CurbGutterFragment fragment){
         curbGutterFragment = fragment;
     }
 

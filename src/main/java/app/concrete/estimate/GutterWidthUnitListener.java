@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Copies the chosen spinner text into widthUnit and sets widthFactor to match it.
  */
-public class LengthUnitListener implements AdapterView.OnItemSelectedListener{
+public class GutterWidthUnitListener implements AdapterView.OnItemSelectedListener{
 
     public final CurbGutterFragment fragment;
-    public LengthUnitListener(CurbGutterFragment fragment){
+    public GutterWidthUnitListener(CurbGutterFragment fragment){
         this.fragment=fragment;
     }
     @Override
