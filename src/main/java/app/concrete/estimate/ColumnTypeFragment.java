@@ -59,8 +59,8 @@ public class ColumnTypeFragment extends androidx.fragment.app.Fragment {
         squareColumn.setPadding(10, 10, 10, 10);
         roundColumn.setPadding(30, 30, 30, 30);
 
-        squareButton.setOnClickListener(new SquareButtonListener(this));
-        roundButton.setOnClickListener(new RoundButtonListener(this));
+        squareButton.setOnClickListener(new ColumnTypeSquareButtonListener(this));
+        roundButton.setOnClickListener(new ColumnTypeRoundButtonListener(this));
 
         return view;
     }

@@ -273,7 +273,7 @@ public class ConcreteMixFragment extends Fragment {
         ArrayAdapter<String> volumeAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, volumeUnits);
         volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         volumeSpinner.setAdapter(volumeAdapter);
-        volumeSpinner.setOnItemSelectedListener(new MixSpinnerListener(this));
+        volumeSpinner.setOnItemSelectedListener(new MixVolumeUnitListener(this));
 
         ArrayAdapter<String> mixAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, mixTypes);
         mixAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -138,11 +138,11 @@ public class CurbGutterFragment extends Fragment {
 
         priceSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         priceSpinner.setAdapter(priceSpinnerAdapter);
-        priceSpinner.setOnItemSelectedListener(new VolumeUnitListener(CurbGutterFragment.this));
+        priceSpinner.setOnItemSelectedListener(new CurbGutterVolumeUnitListener(CurbGutterFragment.this));
 
-        clearButton.setOnClickListener(new ClearClickListener(CurbGutterFragment.this));
+        clearButton.setOnClickListener(new CurbGutterClearClickListener(CurbGutterFragment.this));
 
-        calculateButton.setOnClickListener(new CalculateClickListener(CurbGutterFragment.this));
+        calculateButton.setOnClickListener(new CurbGutterCalculateClickListener(CurbGutterFragment.this));
 
         return view;
     }

@@ -196,7 +196,7 @@ public class FooterFragment extends Fragment {
                 this.priceUnitNames);
         priceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         priceSpinner.setAdapter(priceAdapter);
-        priceSpinner.setOnItemSelectedListener(new PriceSpinnerListener(this));
+        priceSpinner.setOnItemSelectedListener(new FooterPriceUnitListener(this));
         // Buttons are wired last, after every field their actions touch has been assigned.
         clearButton.setOnClickListener(new FooterClearClickListener(this));
         calculateButton.setOnClickListener(new FooterCalculateClickListener(this));

@@ -122,9 +122,9 @@ public class RoundColumnFragment extends androidx.fragment.app.Fragment {
         priceSpinner.setAdapter(volumeAdapter);
         priceSpinner.setOnItemSelectedListener(new RoundColumnVolumeUnitListener(this));
 
-        clearButton.setOnClickListener(new ClearColumnClickListener(this));
+        clearButton.setOnClickListener(new RoundColumnClearClickListener(this));
 
-        calculateButton.setOnClickListener(new CalculateColumnClickListener(this));
+        calculateButton.setOnClickListener(new RoundColumnCalculateClickListener(this));
 
         return rootView;
     }

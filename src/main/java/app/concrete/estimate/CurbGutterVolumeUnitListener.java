@@ -7,9 +7,9 @@ import android.widget.AdapterView;
  * Stores only the chosen volume unit. Unlike the dimension listeners, it sets no conversion
  * factor.
  */
-public class VolumeUnitListener implements AdapterView.OnItemSelectedListener{
+public class CurbGutterVolumeUnitListener implements AdapterView.OnItemSelectedListener{
     public final CurbGutterFragment fragment;
-    public VolumeUnitListener(CurbGutterFragment fragment){
+    public CurbGutterVolumeUnitListener(CurbGutterFragment fragment){
         this.fragment=fragment;
     }
     @Override

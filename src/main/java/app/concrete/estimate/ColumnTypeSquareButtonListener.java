@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class SquareButtonListener implements View.OnClickListener {
+public class ColumnTypeSquareButtonListener implements View.OnClickListener {
 
     public final ColumnTypeFragment owner;
 
-    public SquareButtonListener(ColumnTypeFragment owner) {
+    public ColumnTypeSquareButtonListener(ColumnTypeFragment owner) {
 
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public class SquareButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When adHandler.isLoaded() is true, SquareAdListener does the switch; otherwise it happens
-        // here at once.
+        // When adHandler.isLoaded() is true, ColumnTypeSquareAdListener does the switch; otherwise
+        // it happens here at once.
         if (owner.adHandler.isLoaded()) {
             owner.adHandler.show();
         }
@@ -28,7 +28,7 @@ public class SquareButtonListener implements View.OnClickListener {
         }
 
         // Set on every click, after either branch.
-        owner.adHandler.setAdListener(new SquareAdListener(this));
+        owner.adHandler.setAdListener(new ColumnTypeSquareAdListener(this));
 
     }
 }

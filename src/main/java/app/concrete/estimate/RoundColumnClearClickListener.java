@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class ClearColumnClickListener implements View.OnClickListener {
+public class RoundColumnClearClickListener implements View.OnClickListener {
 
    public final RoundColumnFragment fragment;
 
-    public ClearColumnClickListener(RoundColumnFragment fragment) {
+    public RoundColumnClearClickListener(RoundColumnFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,7 +14,7 @@ public class ClearColumnClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // When interstitialAd.isLoaded() is true, only show() runs here; otherwise fields clear at
-        // once. ClearColumnAction is registered in both cases.
+        // once. RoundColumnClearAdAction is registered in both cases.
         if(fragment.interstitialAd.isLoaded()){
             fragment.interstitialAd.show();
         }else {
@@ -22,6 +22,6 @@ public class ClearColumnClickListener implements View.OnClickListener {
             RoundColumnFragment.clearFields(fragment);
         }
 
-        fragment.interstitialAd.setAdListener(new ClearColumnAction(this));
+        fragment.interstitialAd.setAdListener(new RoundColumnClearAdAction(this));
     }
 }

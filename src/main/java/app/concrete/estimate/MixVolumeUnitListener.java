@@ -7,11 +7,11 @@ import android.widget.AdapterView;
  * Stores the selected item string unchanged as ConcreteMixFragment's volume unit; this listener
  * does no conversion or calculation.
  */
-public class MixSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class MixVolumeUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final ConcreteMixFragment owner;
 
-    public MixSpinnerListener(ConcreteMixFragment owner) {
+    public MixVolumeUnitListener(ConcreteMixFragment owner) {
         this.owner = owner;
     }
 

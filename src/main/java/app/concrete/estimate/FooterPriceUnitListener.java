@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Stores only the selected label. No conversion factor is set, so the price is taken to be per
  * that unit.
  */
-public class PriceSpinnerListener implements AdapterView.OnItemSelectedListener{
+public class FooterPriceUnitListener implements AdapterView.OnItemSelectedListener{
 
         public final FooterFragment owner;
-        public PriceSpinnerListener(FooterFragment customFragment){
+        public FooterPriceUnitListener(FooterFragment customFragment){
             owner = customFragment;
         }
 

@@ -2,10 +2,10 @@ package app.concrete.estimate;
 
 import com.google.android.gms.ads.AdListener;
 
-public class RoundAdListener extends AdListener {
-    public final RoundButtonListener owner;
+public class ColumnTypeRoundAdListener extends AdListener {
+    public final ColumnTypeRoundButtonListener owner;
 
-    public RoundAdListener(RoundButtonListener owner) {
+    public ColumnTypeRoundAdListener(ColumnTypeRoundButtonListener owner) {
         super();
         this.owner = owner;
     }

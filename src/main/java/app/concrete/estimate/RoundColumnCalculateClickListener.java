@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class CalculateColumnClickListener implements View.OnClickListener {
+public class RoundColumnCalculateClickListener implements View.OnClickListener {
 
     public final RoundColumnFragment fragment;
 
-    public CalculateColumnClickListener(RoundColumnFragment fragment) {
+    public RoundColumnCalculateClickListener(RoundColumnFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,7 +14,7 @@ public class CalculateColumnClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // When interstitialAd.isLoaded() is true, only show() runs here; otherwise it calculates at
-        // once. CalculateColumnAction is registered in both cases.
+        // once. RoundColumnCalculateAdAction is registered in both cases.
         if(fragment.interstitialAd.isLoaded()){
             fragment.interstitialAd.show();
         }else {
@@ -22,7 +22,7 @@ public class CalculateColumnClickListener implements View.OnClickListener {
             RoundColumnFragment.calculate(this.fragment);
         }
 
-        fragment.interstitialAd.setAdListener(new CalculateColumnAction(this));
+        fragment.interstitialAd.setAdListener(new RoundColumnCalculateAdAction(this));
 
     }
 }

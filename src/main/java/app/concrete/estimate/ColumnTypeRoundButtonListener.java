@@ -2,11 +2,11 @@ package app.concrete.estimate;
 
 import android.view.View;
 
-public class RoundButtonListener implements View.OnClickListener {
+public class ColumnTypeRoundButtonListener implements View.OnClickListener {
 
     public final ColumnTypeFragment owner;
 
-    public RoundButtonListener(ColumnTypeFragment owner) {
+    public ColumnTypeRoundButtonListener(ColumnTypeFragment owner) {
 
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public class RoundButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        // When adHandler.isLoaded() is true, RoundAdListener does the switch; otherwise it happens
-        // here at once.
+        // When adHandler.isLoaded() is true, ColumnTypeRoundAdListener does the switch; otherwise
+        // it happens here at once.
         if (owner.adHandler.isLoaded()) {
             owner.adHandler.show();
         }
@@ -27,7 +27,7 @@ public class RoundButtonListener implements View.OnClickListener {
 
         }
 
-        owner.adHandler.setAdListener(new RoundAdListener(this));
+        owner.adHandler.setAdListener(new ColumnTypeRoundAdListener(this));
 
     }
 }

@@ -2,10 +2,10 @@ package app.concrete.estimate;
 
 import com.google.android.gms.ads.AdListener;
 
-public class SquareAdListener extends AdListener {
-    public final SquareButtonListener owner;
+public class ColumnTypeSquareAdListener extends AdListener {
+    public final ColumnTypeSquareButtonListener owner;
 
-    public SquareAdListener(SquareButtonListener owner) {
+    public ColumnTypeSquareAdListener(ColumnTypeSquareButtonListener owner) {
 
         this.owner = owner;
     }
