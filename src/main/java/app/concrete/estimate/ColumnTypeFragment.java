@@ -38,11 +38,11 @@ public class ColumnTypeFragment extends androidx.fragment.app.Fragment {
         loadAd();
 
 
-        squareButton = (ImageButton)view.findViewById(R.id.square);
-        roundButton = (ImageButton)view.findViewById(R.id.round);
+        squareButton = view.findViewById(R.id.square);
+        roundButton = view.findViewById(R.id.round);
 
-        squareColumn = (LinearLayout)view.findViewById(R.id.squareColumn);
-        roundColumn = (LinearLayout)view.findViewById(R.id.roundColumn);
+        squareColumn = view.findViewById(R.id.squareColumn);
+        roundColumn = view.findViewById(R.id.roundColumn);
 
         // The square form goes in at start, so the button background and paddings below match that
         // state.

@@ -162,22 +162,22 @@ public class SlabFragment extends Fragment {
 
         loadInterstitial();
 
-        clearButton = (Button) view.findViewById(R.id.clearButton);
-        calculateButton = (Button) view.findViewById(R.id.calculateButton);
+        clearButton = view.findViewById(R.id.clearButton);
+        calculateButton = view.findViewById(R.id.calculateButton);
 
-        depthEdit = (EditText) view.findViewById(R.id.depthEdit);
-        widthEdit = (EditText) view.findViewById(R.id.widthEdit);
-        lengthEdit = (EditText) view.findViewById(R.id.lengthEdit);
-        quantityEdit = (EditText) view.findViewById(R.id.quantityEdit);
-        priceEdit = (EditText) view.findViewById(R.id.priceEdit);
+        depthEdit = view.findViewById(R.id.depthEdit);
+        widthEdit = view.findViewById(R.id.widthEdit);
+        lengthEdit = view.findViewById(R.id.lengthEdit);
+        quantityEdit = view.findViewById(R.id.quantityEdit);
+        priceEdit = view.findViewById(R.id.priceEdit);
 
-        depthSpinner = (Spinner) view.findViewById(R.id.depthSpinner);
-        widthSpinner = (Spinner) view.findViewById(R.id.widthSpinner);
-        lengthSpinner = (Spinner) view.findViewById(R.id.lengthSpinner);
-        priceSpinner = (Spinner) view.findViewById(R.id.priceSpinner);
+        depthSpinner = view.findViewById(R.id.depthSpinner);
+        widthSpinner = view.findViewById(R.id.widthSpinner);
+        lengthSpinner = view.findViewById(R.id.lengthSpinner);
+        priceSpinner = view.findViewById(R.id.priceSpinner);
 
-        answerText = (TextView) view.findViewById(R.id.answerText);
-        priceText = (TextView) view.findViewById(R.id.priceText);
+        answerText = view.findViewById(R.id.answerText);
+        priceText = view.findViewById(R.id.priceText);
 
         // Spinner positions follow this list order. Index 1 is "ft", so length and width start in
         // feet while depth stays at index 0, "in".

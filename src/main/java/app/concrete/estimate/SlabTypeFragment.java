@@ -40,10 +40,10 @@ public class SlabTypeFragment extends Fragment {
 		adHelper = new InterstitialAd(context);
         adHelper.setAdUnitId(getResources().getString(R.string.interstitial));
 		loadAd();
-        squareButton = (ImageButton) view.findViewById(R.id.square);
-        roundButton = (ImageButton) view.findViewById(R.id.round);
-		squareLayout = (LinearLayout) view.findViewById(R.id.squareL);
-		roundLayout = (LinearLayout) view.findViewById(R.id.roundL);
+        squareButton = view.findViewById(R.id.square);
+        roundButton = view.findViewById(R.id.round);
+		squareLayout = view.findViewById(R.id.squareL);
+		roundLayout = view.findViewById(R.id.roundL);
         // It starts on the square panel, matching what showSquarePanel sets up.
         childFragment = new SlabFragment();
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();

@@ -56,19 +56,19 @@ public class SquareColumnFragment extends androidx.fragment.app.Fragment {
         loadAd();
 
 
-        clearButton       = (Button)view.findViewById(R.id.clearButton);
-        calculateButton   = (Button)view.findViewById(R.id.calculateButton);
-        heightInput       = (EditText)view.findViewById(R.id.heightEdit);
-        widthInput        = (EditText)view.findViewById(R.id.widthEdit);
-        lengthInput       = (EditText)view.findViewById(R.id.lengthEdit);
-        quantityInput     = (EditText)view.findViewById(R.id.quantityEdit);
-        priceInput        = (EditText)view.findViewById(R.id.priceEdit);
-        heightSpinner     = (Spinner)view.findViewById(R.id.heightSpinner);
-        widthSpinner      = (Spinner)view.findViewById(R.id.widthSpinner);
-        lengthSpinner      = (Spinner)view.findViewById(R.id.lengthSpinner);
-        priceSpinner      = (Spinner)view.findViewById(R.id.priceSpinner);
-        answerText        = (TextView)view.findViewById(R.id.answerText);
-        priceText         = (TextView)view.findViewById(R.id.priceText);
+        clearButton       = view.findViewById(R.id.clearButton);
+        calculateButton   = view.findViewById(R.id.calculateButton);
+        heightInput       = view.findViewById(R.id.heightEdit);
+        widthInput        = view.findViewById(R.id.widthEdit);
+        lengthInput       = view.findViewById(R.id.lengthEdit);
+        quantityInput     = view.findViewById(R.id.quantityEdit);
+        priceInput        = view.findViewById(R.id.priceEdit);
+        heightSpinner     = view.findViewById(R.id.heightSpinner);
+        widthSpinner      = view.findViewById(R.id.widthSpinner);
+        lengthSpinner      = view.findViewById(R.id.lengthSpinner);
+        priceSpinner      = view.findViewById(R.id.priceSpinner);
+        answerText        = view.findViewById(R.id.answerText);
+        priceText         = view.findViewById(R.id.priceText);
 
         // The order sets spinner positions: index 1 is "ft", which the height spinner selects by
         // default.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -32,7 +33,7 @@ import app.concrete.estimate.WallFragment;
  * pages afterwards.
  */
 public class FragmentActivity extends AppCompatActivity {
-   public ActionBar actionBarToggle;
+   public ActionBar actionBar;
    public Fragment currentFragment;
    public DrawerLayout drawerLayout;
    public InterstitialAd interstitialAd;
@@ -47,7 +48,7 @@ public class FragmentActivity extends AppCompatActivity {
       FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
       transaction.replace(R.id.fragmentActivity, activity.currentFragment);
       transaction.commit();
-      activity.actionBarToggle.setTitle(title);
+      activity.actionBar.setTitle(title);
       activity.drawerLayout.closeDrawers();
    }
 
@@ -56,7 +57,7 @@ public class FragmentActivity extends AppCompatActivity {
    }
 
    public void loadBannerAd(int viewId) {
-      AdView adView = (AdView)this.findViewById(viewId);
+      AdView adView = this.findViewById(viewId);
       AdRequest request = new AdRequest.Builder().build();
       adView.loadAd(request);
       adView.setAdListener(new AdVisibilityListener(this, adView));
@@ -76,18 +77,17 @@ public class FragmentActivity extends AppCompatActivity {
       // it creates.
       this.initInterstitialAd();
       this.loadInterstitialAd();
-      this.drawerLayout = (DrawerLayout)this.findViewById(R.id.drawer);
-      this.navigationView = (NavigationView)this.findViewById(R.id.navigationview);
-      this.actionBarToggle = this.getSupportActionBar();
-      this.actionBarToggle.setDisplayHomeAsUpEnabled(true);
-      this.actionBarToggle.setHomeAsUpIndicator(R.drawable.drawer_button);
+      this.drawerLayout = this.findViewById(R.id.drawer);
+      this.navigationView = this.findViewById(R.id.navigationview);
+      this.actionBar = this.getSupportActionBar();
+      this.actionBar.setDisplayHomeAsUpEnabled(true);
+      this.actionBar.setHomeAsUpIndicator(R.drawable.drawer_button);
       this.launchIntent = this.getIntent();
       // The "get" extra selects which calculator page is shown
       String page = this.launchIntent.getStringExtra("get");
-      boolean empty = page.isEmpty();
       Fragment fragment = null;
       byte pageIndex;
-      if (!empty) {
+      if (!page.isEmpty()) {
          pageIndex = -1;
          // Switches on hashCode, then checks equals. "1" through "7" hash to 49 through 55; for
          // example, "3" gives 51. The equals check rules out other strings with the same hash. Any
@@ -133,31 +133,31 @@ public class FragmentActivity extends AppCompatActivity {
          // so fragment stays null.
          switch(pageIndex) {
          case 0:
-            this.actionBarToggle.setTitle("Slab");
+            this.actionBar.setTitle("Slab");
             fragment = new SlabTypeFragment();
             break;
          case 1:
-            this.actionBarToggle.setTitle("Step");
+            this.actionBar.setTitle("Step");
             fragment = new StepFragment();
             break;
          case 2:
-            this.actionBarToggle.setTitle("Wall");
+            this.actionBar.setTitle("Wall");
             fragment = new WallFragment();
             break;
          case 3:
-            this.actionBarToggle.setTitle("Footer");
+            this.actionBar.setTitle("Footer");
             fragment = new FooterFragment();
             break;
          case 4:
-            this.actionBarToggle.setTitle("Curb & Gutter");
+            this.actionBar.setTitle("Curb & Gutter");
             fragment = new CurbGutterFragment();
             break;
          case 5:
-            this.actionBarToggle.setTitle("Column");
+            this.actionBar.setTitle("Column");
             fragment = new ColumnTypeFragment();
             break;
          case 6:
-            this.actionBarToggle.setTitle("Concrete Mix");
+            this.actionBar.setTitle("Concrete Mix");
             fragment = new ConcreteMixFragment();
          }
 
@@ -179,7 +179,7 @@ public class FragmentActivity extends AppCompatActivity {
       boolean handled;
       // The home button is consumed here and never reaches the superclass.
       if (item.getItemId() == android.R.id.home) {
-         this.drawerLayout.openDrawer(8388611);
+         this.drawerLayout.openDrawer(GravityCompat.START);
          handled = true;
       } else {
          handled = super.onOptionsItemSelected(item);

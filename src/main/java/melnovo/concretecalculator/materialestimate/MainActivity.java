@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
    }
 
    public void loadBannerAd(int viewId) {
-      AdView adView = (AdView)this.findViewById(viewId);
+      AdView adView = this.findViewById(viewId);
       AdRequest request = new AdRequest.Builder().build();
       adView.loadAd(request);
       adView.setAdListener(new BannerAdListener(this, adView));
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
       MobileAds.initialize(this, this.getResources().getString(R.string.app_id));
       this.loadBannerAd(R.id.main_banner);
       // The default of true means the dialog appears until "isFirstRun" is stored in "PREFERENCE".
-      if (this.getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true)) {
+      if (this.getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)) {
          this.showPermissionDialog();
       }
 
@@ -194,18 +194,18 @@ public class MainActivity extends AppCompatActivity {
       // Not cancelable, so back or an outside touch won't close it, leaving only the listeners set
       // below.
       dialog.setCancelable(false);
-      TextView agreeButton = (TextView)dialog.findViewById(R.id.agreebtn);
-      ((TextView)dialog.findViewById(R.id.privacytext)).setOnClickListener(new PrivacyPolicyClickListener(this));
+      TextView agreeButton = dialog.findViewById(R.id.agreebtn);
+      dialog.findViewById(R.id.privacytext).setOnClickListener(new PrivacyPolicyClickListener(this));
       agreeButton.setOnClickListener(new DismissFirstRunListener(this, dialog));
       dialog.show();
    }
 
    public void sendFeedbackEmail() {
       // SENDTO with a mailto URI limits the chooser to apps that handle email.
-      Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mail.example", (String)null));
+      Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@mail.example", null));
       StringBuilder subject = new StringBuilder("Feedback for ");
       subject.append(this.getResources().getString(R.string.app_name));
-      intent.putExtra("android.intent.extra.SUBJECT", subject.toString());
+      intent.putExtra(Intent.EXTRA_SUBJECT, subject.toString());
       this.startActivity(Intent.createChooser(intent, "Send email..."));
    }
 }
