@@ -192,8 +192,7 @@ public class CurbGutterFragment extends Fragment {
                 curbGutterFragment.quantityEdit.setText("1");
                 curbGutterFragment.quantity = 1.0;
             }
-            // Curb section (depth x (height + flag)) plus gutter flag (width x flag), both over the
-            // length
+            // Curb section (depth x (height + flag)) plus gutter flag (width x flag), both over the length
             double curb = curbGutterFragment.depthInFeet * (curbGutterFragment.heightInFeet + curbGutterFragment.flagThicknessInFeet) * curbGutterFragment.lengthInFeet;
             double gutter = curbGutterFragment.widthInFeet * curbGutterFragment.flagThicknessInFeet * curbGutterFragment.lengthInFeet;
             // Example: depth 0.5 ft, height 0.5 ft, flag 0.5 ft, width 1.5 ft, length 10 ft gives
